@@ -1,0 +1,8 @@
+package com.garnerel.zarrowsandstuff;
+
+/**
+ * Empty class with no fields or methods; nothing in these files refers to it.
+ */
+public class ZArrowsTestClass {
+
+}

@@ -1,0 +1,42 @@
+package com.garnerel.zarrowsandstuff.capabilityzarrows;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.capabilities.Capability;
+
+/**
+ * Writes every field as an int under fixed key names; reads use the same keys.
+ */
+public class PlayerDataCapabilityStorage implements Capability.IStorage<IPlayerDataCapability>
+{
+    @Nullable
+    @Override
+    public INBT writeNBT(Capability<IPlayerDataCapability> capability, IPlayerDataCapability instance, Direction side) {
+        CompoundNBT tag = new CompoundNBT();
+        tag.func_74768_a("coldresistcooldown", instance.getColdResistCooldown());
+        tag.func_74768_a("heatresistcooldown", instance.getHeatResistCooldown());
+        tag.func_74768_a("foodcooldown", instance.getFoodCooldown());
+        // Stamina is truncated to int on save, so 12.7 is stored as 12 and fractional stamina is
+        // lost on reload.
+        tag.func_74768_a("stamina", (int) instance.getStamina());
+        tag.func_74768_a("maxstamina", (int) instance.getMaxStamina());
+        return tag;
+    }
+
+    @Override
+    public void readNBT(Capability<IPlayerDataCapability> capability, IPlayerDataCapability instance, Direction side, INBT nbt) {
+        // Assumes the tag is the compound written above; any other tag type throws a
+        // ClassCastException.
+        CompoundNBT tag = (CompoundNBT) nbt;
+        instance.setColdResistCooldown(tag.func_74762_e("coldresistcooldown"));
+        instance.setHeatResistCooldown(tag.func_74762_e("heatresistcooldown"));
+        instance.setFoodCooldown(tag.func_74762_e("foodcooldown"));
+        // Stamina is restored before max stamina, so it is clamped against the maximum still in
+        // place (default 20); a saved 30 of max 30 reloads as 20.
+        instance.setStamina(tag.func_74762_e("stamina"));
+        instance.setMaxStamina(tag.func_74762_e("maxstamina"));
+    }
+}

@@ -1,0 +1,145 @@
+package com.garnerel.zarrowsandstuff.events;
+
+import com.garnerel.zarrowsandstuff.config.ZArrowsConfig;
+import com.garnerel.zarrowsandstuff.entities.projectiles.arrows.FireArrowEntity;
+import com.garnerel.zarrowsandstuff.entities.projectiles.arrows.IceArrowEntity;
+import com.garnerel.zarrowsandstuff.network.NetworkHandler;
+import com.garnerel.zarrowsandstuff.network.packets.SyncRenderEffectPacket;
+import com.garnerel.zarrowsandstuff.registries.EffectInit;
+import com.garnerel.zarrowsandstuff.registries.ItemInit;
+
+import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
+
+import java.util.List;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.monster.Blaze;
+import net.minecraft.world.entity.monster.MagmaCube;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.PacketDistributor;
+
+/**
+ * Holds the mod's Forge event handlers; the nested class is what the annotation below registers.
+ */
+public class ZArrowsEvents {
+
+    /**
+     * Subscribes to the Forge bus under the mod id, so the static handlers below are found without
+     * being registered by hand.
+     */
+    @Mod.EventBusSubscriber(modid = "zarrowsandstuff")
+    public static class ForgeEvents {
+        /**
+         * Adds four arrow trades for one profession at its first level. Every trade reads the same
+         * level-1 list of the same map, so the four trades sit side by side at that level.
+         */
+        @SubscribeEvent
+        public static void addCustomTrades(VillagerTradesEvent event)
+        {
+            if(event.getType() == VillagerProfession.f_35592_) {
+                int villagerLevel = 1;
+                Int2ObjectMap<List<VillagerTrades.ItemListing>> trade1 = event.getTrades();
+                ItemStack newStack = new ItemStack(ItemInit.FIRE_ARROW.get(), 10);
+                // Gives 10 fire arrows for 8 of the price item, with 999999999 uses so the trade
+                // never runs out in practice, 25 experience and a 0.05 price multiplier.
+                trade1.get(villagerLevel).add((trader1, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 8), newStack, 999999999, 25, 0.05F));
+                Int2ObjectMap<List<VillagerTrades.ItemListing>> trade2 = event.getTrades();
+                ItemStack newStackice = new ItemStack(ItemInit.ICE_ARROW.get(), 10);
+                trade2.get(villagerLevel).add((trader2, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 8), newStackice, 999999999, 25, 0.05F));
+                Int2ObjectMap<List<VillagerTrades.ItemListing>> trade3 = event.getTrades();
+                ItemStack newStackshock = new ItemStack(ItemInit.SHOCK_ARROW.get(), 10);
+                trade3.get(villagerLevel).add((trader3, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 8), newStackshock, 999999999, 25, 0.05F));
+                Int2ObjectMap<List<VillagerTrades.ItemListing>> trade4 = event.getTrades();
+                ItemStack newStackbomb = new ItemStack(ItemInit.BOMB_ARROW.get(), 10);
+                // Bomb arrows cost 16, twice the other arrows, for the same 10 arrows.
+                trade4.get(villagerLevel).add((trader4, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 16), newStackbomb, 999999999, 25, 0.05F));
+            }
+        }
+
+        //On the last tick of the frozen or shock effect, sync it to the clients tracking the entity
+        @SubscribeEvent
+        public static void clearfrozen(LivingEvent.LivingTickEvent event) {
+            // An effect at duration 1 is on its last tick, so this sends once per effect run.
+            // Clients tracking the entity get a 1-tick copy at amplifier 0, enough for them to
+            // drop the render.
+            if(!event.getEntity().m_9236_().f_46443_ && event.getEntity().m_21023_(EffectInit.FROZEN.get()) && event.getEntity().m_21124_(EffectInit.FROZEN.get()).m_19557_() == 1){
+                MobEffectInstance effect = new MobEffectInstance(EffectInit.FROZEN.get(), 1,0);
+                PacketDistributor.PacketTarget target = PacketDistributor.TRACKING_ENTITY.with(() -> event.getEntity()) ;
+                NetworkHandler.CHANNEL.send(target, new SyncRenderEffectPacket(event.getEntity().m_19879_(), effect));
+            }
+            // Same last-tick sync for shock. It is checked on its own, so an entity with both
+            // effects sends two packets.
+            if(!event.getEntity().m_9236_().f_46443_ && event.getEntity().m_21023_(EffectInit.SHOCK.get()) && event.getEntity().m_21124_(EffectInit.SHOCK.get()).m_19557_() == 1){
+                MobEffectInstance effect = new MobEffectInstance(EffectInit.SHOCK.get(), 1,0);
+                PacketDistributor.PacketTarget target = PacketDistributor.TRACKING_ENTITY.with(() -> event.getEntity()) ;
+                NetworkHandler.CHANNEL.send(target, new SyncRenderEffectPacket(event.getEntity().m_19879_(), effect));
+            }
+        }
+
+        /**
+         * Changes damage after a hit. The three checks are independent, so one hit can meet more
+         * than one of them.
+         */
+        @SubscribeEvent
+        public static void effects(LivingHurtEvent event) {
+
+            // Uses the direct source, so an arrow counts here and its shooter does not.
+            Entity sourceEntity = event.getSource().m_7640_();
+
+            //A frozen target hit by anything other than an ice arrow takes double damage,
+            //gets knocked back in a random direction and is unfrozen.
+            if (!(sourceEntity instanceof IceArrowEntity) && event.getEntity().m_21023_(EffectInit.FROZEN.get())) {
+
+                // Doubling happens before the one-shot rules below, which overwrite the amount
+                // anyway.
+                event.setAmount(event.getAmount() * 2.0F);
+                System.out.println("damage: " + event.getAmount());
+                // Both offsets start at zero, because the entity is compared with itself, so the
+                // loop always runs. It picks random components in (-0.01, 0.01) until the squared
+                // length reaches 0.0001, giving a random knockback direction.
+                double d1 = event.getEntity().m_20185_() - event.getEntity().m_20185_();
+                double d2;
+                for (d2 = event.getEntity().m_20189_() - event.getEntity().m_20189_();
+                     d1 * d1 + d2 * d2 < 0.0001D;
+                     d2 = (Math.random() - Math.random()) * 0.01D) {
+                    d1 = (Math.random() - Math.random()) * 0.01D;
+                }
+
+                // Knockback strength is 0.6 along the random direction.
+                event.getEntity().m_147240_(0.6F, d1, d2);
+
+                // Tell tracking clients to drop the frozen render before the effect is removed on
+                // this side.
+                MobEffectInstance effect = new MobEffectInstance(EffectInit.FROZEN.get(), 1,0);
+                PacketDistributor.PacketTarget target = PacketDistributor.TRACKING_ENTITY.with(() -> event.getEntity()) ;
+                NetworkHandler.CHANNEL.send(target, new SyncRenderEffectPacket(event.getEntity().m_19879_(), effect));
+
+                event.getEntity().m_21195_(EffectInit.FROZEN.get());
+            }
+            // Sets the damage to the blaze's max health so one hit kills it, only when the config
+            // option is on.
+            if (ZArrowsConfig.icearrowsoneshotblazes.get() && sourceEntity instanceof IceArrowEntity && event.getEntity() instanceof Blaze) {
+
+                event.setAmount(event.getEntity().m_21233_());
+            }
+
+            // Fire arrows always one-shot magma cubes; no config option controls this.
+            if (sourceEntity instanceof FireArrowEntity && event.getEntity() instanceof MagmaCube) {
+
+                event.setAmount(event.getEntity().m_21233_());
+            }
+        }
+    }
+
+
+}

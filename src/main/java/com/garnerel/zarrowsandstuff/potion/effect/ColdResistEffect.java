@@ -1,0 +1,15 @@
+package com.garnerel.zarrowsandstuff.potion.effect;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+
+/**
+ * Overrides nothing, so holding this effect changes nothing by itself.
+ */
+public class ColdResistEffect extends Effect {
+
+    public ColdResistEffect(EffectType typeIn, int liquidColorIn) {
+        super(typeIn, liquidColorIn);
+    }
+
+}
