@@ -4,8 +4,19 @@ import com.garnerel.zarrowsandstuff.entities.arrows.EntityBombArrow;
 import com.garnerel.zarrowsandstuff.entities.arrows.EntityFireArrow;
 import com.garnerel.zarrowsandstuff.entities.arrows.EntityIceArrow;
 import com.garnerel.zarrowsandstuff.entities.arrows.EntityShockArrow;
+import com.garnerel.zarrowsandstuff.network.NetworkHandler;
+import com.garnerel.zarrowsandstuff.registries.BlockInit;
+import com.garnerel.zarrowsandstuff.registries.DecoratorInit;
+import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.EntityInit;
+import com.garnerel.zarrowsandstuff.registries.FeatureInit;
+import com.garnerel.zarrowsandstuff.registries.FoodInit;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
+import com.garnerel.zarrowsandstuff.registries.PotionInit;
+import com.garnerel.zarrowsandstuff.registries.SoundInit;
+import com.garnerel.zarrowsandstuff.registries.SpecialBlocksInit;
+import com.garnerel.zarrowsandstuff.util.config.ZConfigHomeScreen;
+import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 
 import net.minecraft.block.DispenserBlock;
 import net.minecraft.dispenser.IPosition;
@@ -22,6 +33,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ExtensionPoint;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -56,7 +69,17 @@ public class Main
         modEventBus.addListener(this::setup);
         modEventBus.addListener(this::clientSetup);
         ItemInit.ITEMS.register(modEventBus);
+        FoodInit.FOODS.register(modEventBus);
         EntityInit.ENTITIES.register(modEventBus);
+        // BlockInit goes first: the stems in SpecialBlocksInit read HYDROMELON.
+        BlockInit.BLOCKS.register(modEventBus);
+        SpecialBlocksInit.BLOCKS.register(modEventBus);
+        SoundInit.SOUNDS.register(modEventBus);
+        EffectInit.register(modEventBus);
+        PotionInit.initialise(modEventBus);
+        DecoratorInit.DECORATORS.register(modEventBus);
+        FeatureInit.register(modEventBus);
+        ZConfigManager.getInstance();
     }
 
     /**
@@ -95,6 +118,7 @@ public class Main
      */
     private void setup(final FMLCommonSetupEvent event)
     {
+        NetworkHandler.init();
 
         DispenserBlock.func_199774_a(ItemInit.FIRE_ARROW.get(), new ProjectileDispenseBehavior() {
             /**
@@ -152,6 +176,8 @@ public class Main
     }
     private void clientSetup(final FMLClientSetupEvent event)
     {
+        // The mod list's config button opens the config home screen.
+        ModLoadingContext.get().registerExtensionPoint(ExtensionPoint.CONFIGGUIFACTORY, () -> (minecraft, screen) -> new ZConfigHomeScreen(screen));
     }
 
     /**

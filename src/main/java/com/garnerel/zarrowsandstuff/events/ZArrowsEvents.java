@@ -1,32 +1,32 @@
 package com.garnerel.zarrowsandstuff.events;
 
-import com.garnerel.zarrowsandstuff.config.ZArrowsConfig;
-import com.garnerel.zarrowsandstuff.entities.projectiles.arrows.FireArrowEntity;
-import com.garnerel.zarrowsandstuff.entities.projectiles.arrows.IceArrowEntity;
+import com.garnerel.zarrowsandstuff.entities.arrows.EntityFireArrow;
+import com.garnerel.zarrowsandstuff.entities.arrows.EntityIceArrow;
 import com.garnerel.zarrowsandstuff.network.NetworkHandler;
 import com.garnerel.zarrowsandstuff.network.packets.SyncRenderEffectPacket;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
+import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 
 import java.util.List;
 
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.monster.Blaze;
-import net.minecraft.world.entity.monster.MagmaCube;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.merchant.villager.VillagerProfession;
+import net.minecraft.entity.merchant.villager.VillagerTrades;
+import net.minecraft.entity.monster.BlazeEntity;
+import net.minecraft.entity.monster.MagmaCubeEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.MerchantOffer;
+import net.minecraft.potion.EffectInstance;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * Holds the mod's Forge event handlers; the nested class is what the annotation below registers.
@@ -46,43 +46,43 @@ public class ZArrowsEvents {
         @SubscribeEvent
         public static void addCustomTrades(VillagerTradesEvent event)
         {
-            if(event.getType() == VillagerProfession.f_35592_) {
+            if(event.getType() == VillagerProfession.field_221158_h) {
                 int villagerLevel = 1;
-                Int2ObjectMap<List<VillagerTrades.ItemListing>> trade1 = event.getTrades();
+                Int2ObjectMap<List<VillagerTrades.ITrade>> trade1 = event.getTrades();
                 ItemStack newStack = new ItemStack(ItemInit.FIRE_ARROW.get(), 10);
                 // Gives 10 fire arrows for 8 of the price item, with 999999999 uses so the trade
                 // never runs out in practice, 25 experience and a 0.05 price multiplier.
-                trade1.get(villagerLevel).add((trader1, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 8), newStack, 999999999, 25, 0.05F));
-                Int2ObjectMap<List<VillagerTrades.ItemListing>> trade2 = event.getTrades();
+                trade1.get(villagerLevel).add((trader1, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 8), newStack, 999999999, 25, 0.05F));
+                Int2ObjectMap<List<VillagerTrades.ITrade>> trade2 = event.getTrades();
                 ItemStack newStackice = new ItemStack(ItemInit.ICE_ARROW.get(), 10);
-                trade2.get(villagerLevel).add((trader2, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 8), newStackice, 999999999, 25, 0.05F));
-                Int2ObjectMap<List<VillagerTrades.ItemListing>> trade3 = event.getTrades();
+                trade2.get(villagerLevel).add((trader2, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 8), newStackice, 999999999, 25, 0.05F));
+                Int2ObjectMap<List<VillagerTrades.ITrade>> trade3 = event.getTrades();
                 ItemStack newStackshock = new ItemStack(ItemInit.SHOCK_ARROW.get(), 10);
-                trade3.get(villagerLevel).add((trader3, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 8), newStackshock, 999999999, 25, 0.05F));
-                Int2ObjectMap<List<VillagerTrades.ItemListing>> trade4 = event.getTrades();
+                trade3.get(villagerLevel).add((trader3, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 8), newStackshock, 999999999, 25, 0.05F));
+                Int2ObjectMap<List<VillagerTrades.ITrade>> trade4 = event.getTrades();
                 ItemStack newStackbomb = new ItemStack(ItemInit.BOMB_ARROW.get(), 10);
                 // Bomb arrows cost 16, twice the other arrows, for the same 10 arrows.
-                trade4.get(villagerLevel).add((trader4, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 16), newStackbomb, 999999999, 25, 0.05F));
+                trade4.get(villagerLevel).add((trader4, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 16), newStackbomb, 999999999, 25, 0.05F));
             }
         }
 
         //On the last tick of the frozen or shock effect, sync it to the clients tracking the entity
         @SubscribeEvent
-        public static void clearfrozen(LivingEvent.LivingTickEvent event) {
+        public static void clearfrozen(LivingEvent.LivingUpdateEvent event) {
             // An effect at duration 1 is on its last tick, so this sends once per effect run.
             // Clients tracking the entity get a 1-tick copy at amplifier 0, enough for them to
             // drop the render.
-            if(!event.getEntity().m_9236_().f_46443_ && event.getEntity().m_21023_(EffectInit.FROZEN.get()) && event.getEntity().m_21124_(EffectInit.FROZEN.get()).m_19557_() == 1){
-                MobEffectInstance effect = new MobEffectInstance(EffectInit.FROZEN.get(), 1,0);
-                PacketDistributor.PacketTarget target = PacketDistributor.TRACKING_ENTITY.with(() -> event.getEntity()) ;
-                NetworkHandler.CHANNEL.send(target, new SyncRenderEffectPacket(event.getEntity().m_19879_(), effect));
+            if(!event.getEntityLiving().field_70170_p.field_72995_K && event.getEntityLiving().func_70644_a(EffectInit.FROZEN.get()) && event.getEntityLiving().func_70660_b(EffectInit.FROZEN.get()).func_76459_b() == 1){
+                EffectInstance effect = new EffectInstance(EffectInit.FROZEN.get(), 1,0);
+                PacketDistributor.PacketTarget target = PacketDistributor.TRACKING_ENTITY.with(() -> event.getEntityLiving()) ;
+                NetworkHandler.CHANNEL.send(target, new SyncRenderEffectPacket(event.getEntityLiving().func_145782_y(), effect));
             }
             // Same last-tick sync for shock. It is checked on its own, so an entity with both
             // effects sends two packets.
-            if(!event.getEntity().m_9236_().f_46443_ && event.getEntity().m_21023_(EffectInit.SHOCK.get()) && event.getEntity().m_21124_(EffectInit.SHOCK.get()).m_19557_() == 1){
-                MobEffectInstance effect = new MobEffectInstance(EffectInit.SHOCK.get(), 1,0);
-                PacketDistributor.PacketTarget target = PacketDistributor.TRACKING_ENTITY.with(() -> event.getEntity()) ;
-                NetworkHandler.CHANNEL.send(target, new SyncRenderEffectPacket(event.getEntity().m_19879_(), effect));
+            if(!event.getEntityLiving().field_70170_p.field_72995_K && event.getEntityLiving().func_70644_a(EffectInit.SHOCK.get()) && event.getEntityLiving().func_70660_b(EffectInit.SHOCK.get()).func_76459_b() == 1){
+                EffectInstance effect = new EffectInstance(EffectInit.SHOCK.get(), 1,0);
+                PacketDistributor.PacketTarget target = PacketDistributor.TRACKING_ENTITY.with(() -> event.getEntityLiving()) ;
+                NetworkHandler.CHANNEL.send(target, new SyncRenderEffectPacket(event.getEntityLiving().func_145782_y(), effect));
             }
         }
 
@@ -94,11 +94,11 @@ public class ZArrowsEvents {
         public static void effects(LivingHurtEvent event) {
 
             // Uses the direct source, so an arrow counts here and its shooter does not.
-            Entity sourceEntity = event.getSource().m_7640_();
+            Entity sourceEntity = event.getSource().func_76364_f();
 
             //A frozen target hit by anything other than an ice arrow takes double damage,
             //gets knocked back in a random direction and is unfrozen.
-            if (!(sourceEntity instanceof IceArrowEntity) && event.getEntity().m_21023_(EffectInit.FROZEN.get())) {
+            if (!(sourceEntity instanceof EntityIceArrow) && event.getEntityLiving().func_70644_a(EffectInit.FROZEN.get())) {
 
                 // Doubling happens before the one-shot rules below, which overwrite the amount
                 // anyway.
@@ -107,36 +107,36 @@ public class ZArrowsEvents {
                 // Both offsets start at zero, because the entity is compared with itself, so the
                 // loop always runs. It picks random components in (-0.01, 0.01) until the squared
                 // length reaches 0.0001, giving a random knockback direction.
-                double d1 = event.getEntity().m_20185_() - event.getEntity().m_20185_();
+                double d1 = event.getEntityLiving().func_226277_ct_() - event.getEntityLiving().func_226277_ct_();
                 double d2;
-                for (d2 = event.getEntity().m_20189_() - event.getEntity().m_20189_();
+                for (d2 = event.getEntityLiving().func_226281_cx_() - event.getEntityLiving().func_226281_cx_();
                      d1 * d1 + d2 * d2 < 0.0001D;
                      d2 = (Math.random() - Math.random()) * 0.01D) {
                     d1 = (Math.random() - Math.random()) * 0.01D;
                 }
 
                 // Knockback strength is 0.6 along the random direction.
-                event.getEntity().m_147240_(0.6F, d1, d2);
+                event.getEntityLiving().func_233627_a_(0.6F, d1, d2);
 
                 // Tell tracking clients to drop the frozen render before the effect is removed on
                 // this side.
-                MobEffectInstance effect = new MobEffectInstance(EffectInit.FROZEN.get(), 1,0);
-                PacketDistributor.PacketTarget target = PacketDistributor.TRACKING_ENTITY.with(() -> event.getEntity()) ;
-                NetworkHandler.CHANNEL.send(target, new SyncRenderEffectPacket(event.getEntity().m_19879_(), effect));
+                EffectInstance effect = new EffectInstance(EffectInit.FROZEN.get(), 1,0);
+                PacketDistributor.PacketTarget target = PacketDistributor.TRACKING_ENTITY.with(() -> event.getEntityLiving()) ;
+                NetworkHandler.CHANNEL.send(target, new SyncRenderEffectPacket(event.getEntityLiving().func_145782_y(), effect));
 
-                event.getEntity().m_21195_(EffectInit.FROZEN.get());
+                event.getEntityLiving().func_195063_d(EffectInit.FROZEN.get());
             }
             // Sets the damage to the blaze's max health so one hit kills it, only when the config
             // option is on.
-            if (ZArrowsConfig.icearrowsoneshotblazes.get() && sourceEntity instanceof IceArrowEntity && event.getEntity() instanceof Blaze) {
+            if (ZConfigManager.getInstance().oneshotblazes() && sourceEntity instanceof EntityIceArrow && event.getEntityLiving() instanceof BlazeEntity) {
 
-                event.setAmount(event.getEntity().m_21233_());
+                event.setAmount(event.getEntityLiving().func_110138_aP());
             }
 
             // Fire arrows always one-shot magma cubes; no config option controls this.
-            if (sourceEntity instanceof FireArrowEntity && event.getEntity() instanceof MagmaCube) {
+            if (sourceEntity instanceof EntityFireArrow && event.getEntityLiving() instanceof MagmaCubeEntity) {
 
-                event.setAmount(event.getEntity().m_21233_());
+                event.setAmount(event.getEntityLiving().func_110138_aP());
             }
         }
     }

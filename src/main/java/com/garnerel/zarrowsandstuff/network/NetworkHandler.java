@@ -2,9 +2,9 @@ package com.garnerel.zarrowsandstuff.network;
 
 import com.garnerel.zarrowsandstuff.network.packets.SyncRenderEffectPacket;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.NetworkRegistry;
-import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 /**
  * Single network channel for the mod.

@@ -33,27 +33,27 @@ public class EntityInit {
      * pass their own registry id instead.
      */
     public static final RegistryObject<EntityType<EntityFireArrow>> FIRE_ARROW = ENTITIES.register("fire_arrow",
-            () -> EntityType.Builder.func_220322_a(EntityFireArrow::new, net.minecraft.entity.EntityClassification.MISC)
+            () -> EntityType.Builder.<EntityFireArrow>func_220322_a(EntityFireArrow::new, net.minecraft.entity.EntityClassification.MISC)
                     .func_220321_a(0.5F, 0.5F)
                     .func_206830_a(new ResourceLocation("zarrowsandstuff", "textures/entity/arrows").toString()));
     public static final RegistryObject<EntityType<EntityIceArrow>> ICE_ARROW = ENTITIES.register("ice_arrow",
-            () -> EntityType.Builder.func_220322_a(EntityIceArrow::new, net.minecraft.entity.EntityClassification.MISC)
+            () -> EntityType.Builder.<EntityIceArrow>func_220322_a(EntityIceArrow::new, net.minecraft.entity.EntityClassification.MISC)
                     .func_220321_a(0.5F, 0.5F)
                     .func_206830_a(new ResourceLocation("zarrowsandstuff", "textures/entity/arrows").toString()));
     public static final RegistryObject<EntityType<EntityShockArrow>> SHOCK_ARROW = ENTITIES.register("shock_arrow",
-            () -> EntityType.Builder.func_220322_a(EntityShockArrow::new, net.minecraft.entity.EntityClassification.MISC)
+            () -> EntityType.Builder.<EntityShockArrow>func_220322_a(EntityShockArrow::new, net.minecraft.entity.EntityClassification.MISC)
                     .func_220321_a(0.5F, 0.5F)
                     .func_206830_a(new ResourceLocation("zarrowsandstuff", "textures/entity/arrows").toString()));
     public static final RegistryObject<EntityType<EntityBombArrow>> BOMB_ARROW = ENTITIES.register("bomb_arrow",
-            () -> EntityType.Builder.func_220322_a(EntityBombArrow::new, net.minecraft.entity.EntityClassification.MISC)
+            () -> EntityType.Builder.<EntityBombArrow>func_220322_a(EntityBombArrow::new, net.minecraft.entity.EntityClassification.MISC)
                     .func_220321_a(0.5F, 0.5F)
                     .func_206830_a(new ResourceLocation("zarrowsandstuff", "textures/entity/arrows").toString()));
     public static final RegistryObject<EntityType<EntityAncientArrow>> ANCIENT_ARROW = ENTITIES.register("ancient_arrow",
-            () -> EntityType.Builder.func_220322_a(EntityAncientArrow::new, net.minecraft.entity.EntityClassification.MISC)
+            () -> EntityType.Builder.<EntityAncientArrow>func_220322_a(EntityAncientArrow::new, net.minecraft.entity.EntityClassification.MISC)
                     .func_220321_a(0.5F, 0.5F)
                     .func_206830_a(new ResourceLocation("zarrowsandstuff", "textures/entity/arrows").toString()));
     public static final RegistryObject<EntityType<EntityLightArrow>> LIGHT_ARROW = ENTITIES.register("light_arrow",
-            () -> EntityType.Builder.func_220322_a(EntityLightArrow::new, net.minecraft.entity.EntityClassification.MISC)
+            () -> EntityType.Builder.<EntityLightArrow>func_220322_a(EntityLightArrow::new, net.minecraft.entity.EntityClassification.MISC)
                     .func_220321_a(0.5F, 0.5F)
                     .func_206830_a(new ResourceLocation("zarrowsandstuff", "textures/entity/arrows").toString()));
 

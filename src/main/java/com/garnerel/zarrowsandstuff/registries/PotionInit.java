@@ -4,16 +4,16 @@ import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Potion;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fmllegacy.RegistryObject;
+import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class PotionInit {
 
-    private static final DeferredRegister<Potion> POTIONS = DeferredRegister.create(ForgeRegistries.POTIONS, "zarrowsandstuff");
+    private static final DeferredRegister<Potion> POTIONS = DeferredRegister.create(ForgeRegistries.POTION_TYPES, "zarrowsandstuff");
 
     private static boolean isInitialised = false;
     /**
@@ -38,19 +38,19 @@ public class PotionInit {
 
     public static final RegistryObject<Potion> COLD_RESIST
             = registerPotion("cold_resist",
-            () -> new MobEffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), HELPFUL_DURATION_STANDARD));
+            () -> new EffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), HELPFUL_DURATION_STANDARD));
 
     public static final RegistryObject<Potion> HEAT_RESIST
             = registerPotion("heat-resist",
-            () -> new MobEffectInstance(EffectInit.HEAT_RESIST_EFFECT.get(), HELPFUL_DURATION_STANDARD));
+            () -> new EffectInstance(EffectInit.HEAT_RESIST_EFFECT.get(), HELPFUL_DURATION_STANDARD));
 
     private static RegistryObject<Potion> registerPotion(String name,
-                                                         Supplier<MobEffectInstance> effectInstanceFactory) {
+                                                         Supplier<EffectInstance> effectInstanceFactory) {
         return registerPotion(name, effectInstanceFactory, null);
     }
 
     private static RegistryObject<Potion> registerPotion(String name,
-                                                         Supplier<MobEffectInstance> effectInstanceFactory,
+                                                         Supplier<EffectInstance> effectInstanceFactory,
                                                          @Nullable String namePrefix) {
         String fullName = namePrefix != null ? namePrefix + name : name;
 

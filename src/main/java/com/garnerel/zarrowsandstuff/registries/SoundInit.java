@@ -1,10 +1,10 @@
 package com.garnerel.zarrowsandstuff.registries;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.fml.RegistryObject;
 
 /**
  * Sound events under the mod namespace.
@@ -26,6 +26,11 @@ public class SoundInit {
     public static final RegistryObject<SoundEvent> SHOCKARROWHIT = createSound("entity.projectiles.shockarrowhit");
     public static final RegistryObject<SoundEvent> SHOCKARROWWATER = createSound("entity.projectiles.shockarrowwater");
     public static final RegistryObject<SoundEvent> BOMBARROWFLYING = createSound("entity.projectiles.bombarrowflying");
+    public static final RegistryObject<SoundEvent> ANCIENTARROWFLYING = createSound("entity.projectiles.ancientarrowflying");
+    public static final RegistryObject<SoundEvent> ANCIENTARROWHIT = createSound("entity.projectiles.ancientarrowhit");
+    public static final RegistryObject<SoundEvent> LIGHTARROWFLYING = createSound("entity.projectiles.lightarrowflying");
+    public static final RegistryObject<SoundEvent> LIGHTARROWHIT = createSound("entity.projectiles.lightarrowhit");
+    public static final RegistryObject<SoundEvent> MINERALBREAK = createSound("block.mineralbreak");
 
     /**
      * One name serves as both the registry path and the sound location. For example,
@@ -35,6 +40,6 @@ public class SoundInit {
     private static RegistryObject<SoundEvent> createSound(String name) {
         var loc = new ResourceLocation("zarrowsandstuff", name);
         // The location is captured before the supplier runs, so every call keeps its own name.
-        return SOUNDS.register(name, () -> SoundEvent.m_262824_(loc));
+        return SOUNDS.register(name, () -> new SoundEvent(loc));
     }
 }

@@ -36,8 +36,6 @@ public class ClientEventBusSubscriber {
      */
     @SubscribeEvent
     public static void onStaticClientSetup(final FMLClientSetupEvent event) {
-        // Sets the phase on the event it was handed.
-        event.setPhase(EventPriority.HIGH);
         // The ore deposit, palm log, bananas block and palm fruit use the func_228645_f_ layer,
         // while plants, stems and leaves use func_228643_e_; a block left off this list renders in
         // the default solid layer.

@@ -115,7 +115,7 @@ public class ElectricChuchuEntity extends MobEntity implements IMob {
     }
 
     public EntityType<? extends ElectricChuchuEntity> func_200600_R() {
-        return super.func_200600_R();
+        return (EntityType<? extends ElectricChuchuEntity>) super.func_200600_R();
     }
 
     public void func_70100_b_(PlayerEntity entityIn) {

@@ -3,6 +3,7 @@ package com.garnerel.zarrowsandstuff.util.events.mealeffects;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
+import com.garnerel.zarrowsandstuff.registries.PotionInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -49,7 +50,7 @@ public class ZMealEffectsHandlerCore {
 
             // Removing the opposite effect keeps cold and heat resistance from being active at the
             // same time.
-            if (PotionUtils.func_185191_c(event.getItem()) == EffectInit.COLD_RESIST_POTION.get()) {
+            if (PotionUtils.func_185191_c(event.getItem()) == PotionInit.COLD_RESIST.get()) {
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
                     final IPlayerDataCapability data = (IPlayerDataCapability) capability;
 
@@ -63,7 +64,7 @@ public class ZMealEffectsHandlerCore {
                 });
             }
 
-            if (PotionUtils.func_185191_c(event.getItem()) == EffectInit.HEAT_RESIST_POTION.get()) {
+            if (PotionUtils.func_185191_c(event.getItem()) == PotionInit.HEAT_RESIST.get()) {
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
                     final IPlayerDataCapability data = (IPlayerDataCapability) capability;
 
@@ -82,7 +83,7 @@ public class ZMealEffectsHandlerCore {
     public void cooldown(final LivingEntityUseItemEvent.Start event) {
         if (event.getEntityLiving() instanceof PlayerEntity) {
             final PlayerEntity player = (PlayerEntity) event.getEntityLiving();
-            if (PotionUtils.func_185191_c(event.getItem()) == EffectInit.COLD_RESIST_POTION.get()) {
+            if (PotionUtils.func_185191_c(event.getItem()) == PotionInit.COLD_RESIST.get()) {
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
                     final IPlayerDataCapability data = (IPlayerDataCapability) capability;
                     // Both conditions must hold: any cooldown of 1 or more blocks the drink, but
@@ -94,7 +95,7 @@ public class ZMealEffectsHandlerCore {
                 });
             }
 
-            if (PotionUtils.func_185191_c(event.getItem()) == EffectInit.HEAT_RESIST_POTION.get()) {
+            if (PotionUtils.func_185191_c(event.getItem()) == PotionInit.HEAT_RESIST.get()) {
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
                     final IPlayerDataCapability data = (IPlayerDataCapability) capability;
                     if (data.getHeatResistCooldown() >= 1 && ZConfigManager.getInstance().resistPotioncooldown()) {

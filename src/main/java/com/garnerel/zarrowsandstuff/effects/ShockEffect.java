@@ -1,0 +1,15 @@
+package com.garnerel.zarrowsandstuff.effects;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+
+/**
+ * Marker effect: the arrows and event handlers read it; it does nothing by itself.
+ */
+public class ShockEffect extends Effect {
+
+    public ShockEffect(EffectType typeIn, int liquidColorIn) {
+        super(typeIn, liquidColorIn);
+    }
+
+}

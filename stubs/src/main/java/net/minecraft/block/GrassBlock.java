@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5: holds only what the mod calls.
+package net.minecraft.block;
+
+public class GrassBlock extends Block {
+    public GrassBlock(AbstractBlock.Properties properties) { super(properties); }
+}

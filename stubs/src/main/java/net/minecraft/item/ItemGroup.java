@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5: holds only what the mod calls.
+package net.minecraft.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.util.NonNullList;
+
+public abstract class ItemGroup {
+    /** The items whose properties name this group. */
+    final List<Item> items = new ArrayList<>();
+
+    public ItemGroup(String label) {}
+
+    public abstract ItemStack func_78016_d();
+
+    public void func_78018_a(NonNullList<ItemStack> out) { for (Item i : items) out.add(new ItemStack(i)); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5: holds only what the mod calls.
+package net.minecraft.particles;
+
+public interface IParticleData {
+    ParticleType<?> func_197554_b();
+}

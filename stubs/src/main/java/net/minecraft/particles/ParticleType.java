@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5: holds only what the mod calls.
+package net.minecraft.particles;
+
+public class ParticleType<T extends IParticleData> {
+    protected ParticleType(boolean alwaysShow) {}
+
+}

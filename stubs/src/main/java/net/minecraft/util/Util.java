@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5: holds only what the mod calls.
+package net.minecraft.util;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Util {
+    /** Stand-in: nothing is opened; the addresses asked for are kept here. */
+    public static final List<String> OPENED_URIS = new CopyOnWriteArrayList<>();
+
+    public static OS func_110647_a() { return OS.UNKNOWN; }
+
+    public enum OS {
+        LINUX, SOLARIS, WINDOWS, OSX, UNKNOWN;
+
+        public void func_195640_a(String uri) { OPENED_URIS.add(uri); }
+    }
+}

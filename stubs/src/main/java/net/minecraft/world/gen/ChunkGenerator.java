@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: holds only what the mod calls.
+package net.minecraft.world.gen;
+
+public abstract class ChunkGenerator {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5: holds only what the mod calls.
+package net.minecraft.world.gen.placement;
+
+public class TopSolidRangeConfig implements IPlacementConfig {
+    public final int field_242813_c, field_242814_d, field_242815_e;
+
+    public TopSolidRangeConfig(int bottomOffset, int topOffset, int maximum) {
+        this.field_242813_c = bottomOffset;
+        this.field_242814_d = topOffset;
+        this.field_242815_e = maximum;
+    }
+}

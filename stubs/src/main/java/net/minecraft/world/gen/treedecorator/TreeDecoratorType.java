@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5: holds only what the mod calls.
+package net.minecraft.world.gen.treedecorator;
+
+import com.mojang.serialization.Codec;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
+    private final Codec<P> codec;
+
+    public TreeDecoratorType(Codec<P> codec) { this.codec = codec; }
+
+    public Codec<P> func_236876_a_() { return codec; }
+}

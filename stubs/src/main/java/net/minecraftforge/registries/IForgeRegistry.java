@@ -1,0 +1,25 @@
+// Stand-in for Forge 36: holds only what the mod calls.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
+    ResourceLocation getRegistryName();
+
+    Class<V> getRegistrySuperType();
+
+    void register(V value);
+
+    boolean containsKey(ResourceLocation key);
+
+    V getValue(ResourceLocation key);
+
+    ResourceLocation getKey(V value);
+
+    Set<ResourceLocation> getKeys();
+
+    Collection<V> getValues();
+}
