@@ -6,6 +6,7 @@ import com.garnerel.zarrowsandstuff.entities.arrows.EntityIceArrow;
 import com.garnerel.zarrowsandstuff.entities.arrows.EntityShockArrow;
 import com.garnerel.zarrowsandstuff.network.NetworkHandler;
 import com.garnerel.zarrowsandstuff.registries.BlockInit;
+import com.garnerel.zarrowsandstuff.registries.ConfiguredFeaturesInit;
 import com.garnerel.zarrowsandstuff.registries.DecoratorInit;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.EntityInit;
@@ -119,6 +120,8 @@ public class Main
     private void setup(final FMLCommonSetupEvent event)
     {
         NetworkHandler.init();
+        // Builds and registers the configured features, which read the filled block and feature registries.
+        event.enqueueWork(ConfiguredFeaturesInit::registerConfiguredFeatures);
 
         DispenserBlock.func_199774_a(ItemInit.FIRE_ARROW.get(), new ProjectileDispenseBehavior() {
             /**
@@ -132,7 +135,6 @@ public class Main
                 // Arrows fired from a dispenser cannot be picked up, so dispensing never gives
                 // back an item.
                 firearrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-                firearrowentity.func_70106_y();
                 return firearrowentity;
             }
         });
@@ -144,7 +146,6 @@ public class Main
             protected ProjectileEntity func_82499_a(World worldIn, IPosition position, ItemStack stackIn) {
                 EntityIceArrow icearrowentity = new EntityIceArrow(worldIn, position.func_82615_a(), position.func_82617_b(), position.func_82616_c());
                 icearrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-                icearrowentity.func_70106_y();
                 return icearrowentity;
             }
         });
@@ -156,7 +157,6 @@ public class Main
             protected ProjectileEntity func_82499_a(World worldIn, IPosition position, ItemStack stackIn) {
                 EntityShockArrow shockarrowentity = new EntityShockArrow(worldIn, position.func_82615_a(), position.func_82617_b(), position.func_82616_c());
                 shockarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-                shockarrowentity.func_70106_y();
                 return shockarrowentity;
             }
         });
@@ -168,7 +168,6 @@ public class Main
             protected ProjectileEntity func_82499_a(World worldIn, IPosition position, ItemStack stackIn) {
                 EntityBombArrow bombarrowentity = new EntityBombArrow(worldIn, position.func_82615_a(), position.func_82617_b(), position.func_82616_c());
                 bombarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-                bombarrowentity.func_70106_y();
                 return bombarrowentity;
             }
         });

@@ -34,9 +34,8 @@ public class PlayerDataCapabilityStorage implements Capability.IStorage<IPlayerD
         instance.setColdResistCooldown(tag.func_74762_e("coldresistcooldown"));
         instance.setHeatResistCooldown(tag.func_74762_e("heatresistcooldown"));
         instance.setFoodCooldown(tag.func_74762_e("foodcooldown"));
-        // Stamina is restored before max stamina, so it is clamped against the maximum still in
-        // place (default 20); a saved 30 of max 30 reloads as 20.
-        instance.setStamina(tag.func_74762_e("stamina"));
+        // Max stamina is restored first, so stamina is clamped against the saved maximum.
         instance.setMaxStamina(tag.func_74762_e("maxstamina"));
+        instance.setStamina(tag.func_74762_e("stamina"));
     }
 }

@@ -1,11 +1,14 @@
 package com.garnerel.zarrowsandstuff.registries;
 
+import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 import com.google.common.collect.ImmutableSet;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
@@ -17,12 +20,17 @@ import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig;
 import net.minecraft.world.gen.placement.Placement;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Configured world-gen features for the mod. Every field is built when this class loads, and that
  * calls get() on BlockInit and FeatureInit registry objects. get() throws if those objects are not
  * filled yet, so nothing may touch this class until block and feature registration has run.
  */
+@Mod.EventBusSubscriber(modid = "zarrowsandstuff", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ConfiguredFeaturesInit {
 
     /**
@@ -98,6 +106,8 @@ public class ConfiguredFeaturesInit {
      */
     public static final ConfiguredFeature<?, ?> PALM_TREE_BEACH = PALM_TREE.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(50, 3.0F, 1)));
 
+    public static final ConfiguredFeature<?, ?> VOLTFRUIT_CACTUS = FeatureInit.VOLTFRUIT_CACTUS.get().func_225566_b_(NoFeatureConfig.field_236559_b_).func_227228_a_(Features.Placements.field_244001_l);
+
     /**
      * Each string becomes the registry id "zarrowsandstuff:<name>". Calling this method also
      * triggers the static initialisers above, so the same loading rule applies.
@@ -110,6 +120,7 @@ public class ConfiguredFeaturesInit {
         register("ancient_wreckage_pile_swamp", PILE_ANCIENT_WRECKAGE_SWAMP);
         register("ancient_wreckage_pile_jungle", PILE_ANCIENT_WRECKAGE_JUNGLE);
         register("ore_deposit", ORE_DEPOSIT);
+        register("rare_ore_deposit", RARE_ORE_DEPOSIT);
         register("patch_wild_hydromelons", PATCH_WILD_HYDROMELONS);
         register("patch_wild_junglehydromelons", PATCH_WILD_JUNGLEHYDROMELONS);
         register("patch_wild_peppers", PATCH_WILD_PEPPERS);
@@ -117,5 +128,69 @@ public class ConfiguredFeaturesInit {
         register("patch_stamella_mushroomsdark", PATCH_STAMELLA_MUSHROOMSDARK);
         register("palm", PALM_TREE);
         register("palm_beach", PALM_TREE_BEACH);
+        register("voltfruit_cactus", VOLTFRUIT_CACTUS);
+    }
+
+    /**
+     * Hands each biome, as it loads, the features its category (and, for dark forests, its name)
+     * calls for: plants only while generatemodplants is on, ore deposits in every overworld biome
+     * only while undergroundOreDeposits is on. Runs after common setup has registered them.
+     */
+    @SubscribeEvent
+    public static void onBiomeLoading(BiomeLoadingEvent event) {
+        BiomeGenerationSettingsBuilder generation = event.getGeneration();
+        boolean plants = ZConfigManager.getInstance().generatemodplants();
+        switch (event.getCategory()) {
+            case BEACH:
+                if (plants) {
+                    generation.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PALM_TREE_BEACH);
+                    generation.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PATCH_WILD_HYDROMELONS);
+                }
+                break;
+            case DESERT:
+                generation.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, PILE_ANCIENT_WRECKAGE_DESERT);
+                if (plants) {
+                    generation.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PALM_TREE);
+                    generation.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PATCH_WILD_HYDROMELONS);
+                    generation.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, VOLTFRUIT_CACTUS);
+                }
+                break;
+            case JUNGLE:
+                generation.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, PILE_ANCIENT_WRECKAGE_JUNGLE);
+                if (plants) {
+                    generation.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PATCH_WILD_JUNGLEHYDROMELONS);
+                }
+                break;
+            case SAVANNA:
+                generation.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, PILE_ANCIENT_WRECKAGE);
+                if (plants) {
+                    generation.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, PATCH_WILD_PEPPERS);
+                }
+                break;
+            case PLAINS:
+            case EXTREME_HILLS:
+                generation.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, PILE_ANCIENT_WRECKAGE);
+                break;
+            case ICY:
+            case TAIGA:
+                generation.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, PILE_ANCIENT_WRECKAGE_COLD);
+                break;
+            case FOREST:
+                generation.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, PILE_ANCIENT_WRECKAGE_FOREST);
+                if (plants) {
+                    boolean dark = event.getName() != null && event.getName().func_110623_a().startsWith("dark_forest");
+                    generation.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, dark ? PATCH_STAMELLA_MUSHROOMSDARK : PATCH_STAMELLA_MUSHROOMS);
+                }
+                break;
+            case SWAMP:
+                generation.func_242513_a(GenerationStage.Decoration.LOCAL_MODIFICATIONS, PILE_ANCIENT_WRECKAGE_SWAMP);
+                break;
+            default:
+                break;
+        }
+        if (ZConfigManager.getInstance().undergroundOreDeposits() && event.getCategory() != Biome.Category.NETHER && event.getCategory() != Biome.Category.THEEND) {
+            generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, ORE_DEPOSIT);
+            generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, RARE_ORE_DEPOSIT);
+        }
     }
 }

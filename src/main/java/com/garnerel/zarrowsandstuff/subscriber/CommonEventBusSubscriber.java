@@ -33,6 +33,7 @@ import com.garnerel.zarrowsandstuff.util.events.mealeffects.sweets.ZMealEffectsH
 import com.garnerel.zarrowsandstuff.util.events.mealeffects.sweets.cake.ZMealEffectsCake;
 import com.garnerel.zarrowsandstuff.util.events.mealeffects.sweets.pastry.crepes.ZMealEffectsCrepes;
 import com.garnerel.zarrowsandstuff.util.events.mealeffects.sweets.pastry.crepes.ZMealEffectsModifierCrepes;
+import com.garnerel.zarrowsandstuff.util.tags.ZTagsList;
 
 import java.util.stream.Stream;
 
@@ -47,12 +48,14 @@ import net.minecraft.potion.Potions;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.crafting.NBTIngredient;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
 
 /**
  * Listens on the mod bus on both client and server.
@@ -99,14 +102,14 @@ public class CommonEventBusSubscriber {
         MinecraftForge.EVENT_BUS.register(new ZMealEffectsModifierCrepes());
 
         //Add a brewing recipe
-        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185233_e)), Ingredient.func_199804_a(ItemInit.SPICY_PEPPER.get()), PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.COLD_RESIST.get()));
+        BrewingRecipeRegistry.addRecipe(new NBTIngredient(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185233_e)) {}, Ingredient.func_199804_a(ItemInit.SPICY_PEPPER.get()), PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.COLD_RESIST.get()));
         //Add a glowstone dust brewing recipe
-        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.COLD_RESIST.get())), Ingredient.func_199804_a(Items.field_151114_aO), PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.COLD_RESIST.get()));
+        BrewingRecipeRegistry.addRecipe(new NBTIngredient(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.COLD_RESIST.get())) {}, Ingredient.func_199804_a(Items.field_151114_aO), PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.COLD_RESIST.get()));
 
         //Add a brewing recipe
-        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185233_e)), Ingredient.func_199804_a(ItemInit.HYDROMELON_FRUIT.get()), PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.HEAT_RESIST.get()));
+        BrewingRecipeRegistry.addRecipe(new NBTIngredient(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185233_e)) {}, Ingredient.func_199804_a(ItemInit.HYDROMELON_FRUIT.get()), PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.HEAT_RESIST.get()));
         //Add a glowstone dust brewing recipe
-        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.HEAT_RESIST.get())), Ingredient.func_199804_a(Items.field_151114_aO), PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.HEAT_RESIST.get()));
+        BrewingRecipeRegistry.addRecipe(new NBTIngredient(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.HEAT_RESIST.get())) {}, Ingredient.func_199804_a(Items.field_151114_aO), PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionInit.HEAT_RESIST.get()));
     }
 
     /**
@@ -132,5 +135,16 @@ public class CommonEventBusSubscriber {
         Stream.concat(BlockInit.BLOCKS.getEntries().stream(), SpecialBlocksInit.BLOCKS.getEntries().stream())
                 .map(RegistryObject::get)
                 .forEach((Block block) -> event.getRegistry().register(new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName())));
+    }
+
+    /**
+     * Data generation: hands the tag providers to the generator, the item tags with the block tag
+     * provider they are built on.
+     */
+    @SubscribeEvent
+    public static void gatherData(final GatherDataEvent event) {
+        ZTagsList.BlockTagsDataGen blockTags = new ZTagsList.BlockTagsDataGen(event.getGenerator(), event.getExistingFileHelper());
+        event.getGenerator().func_200390_a(blockTags);
+        event.getGenerator().func_200390_a(new ZTagsList.ItemTagsDataGen(event.getGenerator(), blockTags, event.getExistingFileHelper()));
     }
 }

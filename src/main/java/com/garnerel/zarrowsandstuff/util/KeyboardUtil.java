@@ -15,11 +15,8 @@ public class KeyboardUtil {
     public static boolean isHoldingEnter() {
         return InputMappings.func_216506_a(MINECRAFT_WINDOW, 257);
     }
-    /**
-     * The method name and the key code are separate; check the code, not the name.
-     */
     public static boolean isHoldingX() {
-        return InputMappings.func_216506_a(MINECRAFT_WINDOW, 81);
+        return InputMappings.func_216506_a(MINECRAFT_WINDOW, 88);
     }
     public static boolean isHoldingR() {
         return InputMappings.func_216506_a(MINECRAFT_WINDOW, 82);

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
-    private final int entityId = NEXT_ID.incrementAndGet();
+    private int entityId = NEXT_ID.incrementAndGet();
     private final EntityType<?> type;
     public World field_70170_p;
     private double x, y, z;
@@ -59,6 +59,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public Entity getEntity() { return this; }
     public EntityType<?> func_200600_R() { return type; }
     public int func_145782_y() { return entityId; }
+    /** The client gives its copy of an entity the server's id. */
+    public void func_145769_d(int id) { entityId = id; }
     public IPacket<?> func_213297_N() { return NetworkHooks.getEntitySpawningPacket(this); }
 
     // position, motion, box
@@ -110,6 +112,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         if (y < -64) func_70106_y();
     }
     public void func_70106_y() { field_70128_L = true; invalidateCaps(); }
+    /** Saving and loading (only the attached capabilities, under "ForgeCaps"). */
+    public net.minecraft.nbt.CompoundNBT func_189511_e(net.minecraft.nbt.CompoundNBT nbt) { nbt.func_218657_a("ForgeCaps", serializeCaps()); return nbt; }
+    public void func_70020_e(net.minecraft.nbt.CompoundNBT nbt) { deserializeCaps(nbt.func_74775_l("ForgeCaps")); }
     public boolean func_70089_S() { return !field_70128_L; }
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
     public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }

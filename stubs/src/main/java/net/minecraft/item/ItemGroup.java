@@ -13,5 +13,9 @@ public abstract class ItemGroup {
 
     public abstract ItemStack func_78016_d();
 
+    private ItemStack icon = ItemStack.field_190927_a;
+    /** The icon the tab shows, made once by func_78016_d. */
+    public ItemStack func_151244_d() { if (icon.func_190926_b()) icon = func_78016_d(); return icon; }
+
     public void func_78018_a(NonNullList<ItemStack> out) { for (Item i : items) out.add(new ItemStack(i)); }
 }

@@ -19,7 +19,7 @@ public class Items {
     public static final Item field_151102_aT = reg("sugar", new Item(new Item.Properties()));
     public static final Item field_151166_bC = reg("emerald", new Item(new Item.Properties()));
     public static final Item field_179555_bs = reg("rabbit_hide", new Item(new Item.Properties()));
-    public static final Item field_196106_bc = reg("bone_meal", new Item(new Item.Properties()));
+    public static final Item field_196106_bc = reg("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item field_221603_aE = reg("white_wool", new Item(new Item.Properties()));
     public static final Item field_221692_bh = reg("brown_mushroom", new Item(new Item.Properties()));
     public static final Item field_221694_bi = reg("red_mushroom", new Item(new Item.Properties()));

@@ -6,6 +6,7 @@ public class FoodStats {
     private int foodLevel = 20;
     private float foodSaturationLevel = 5.0F;
 
+    public void func_75114_a(int level) { foodLevel = level; }
     public void func_75122_a(int food, float saturationModifier) {
         foodLevel = Math.min(food + foodLevel, 20);
         foodSaturationLevel = Math.min(foodSaturationLevel + food * saturationModifier * 2.0F, foodLevel);

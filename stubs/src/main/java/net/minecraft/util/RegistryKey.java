@@ -29,5 +29,6 @@ public class RegistryKey<T> {
     }
 
     public ResourceLocation getRegistryName() { return registryName; }
+    public ResourceLocation func_240901_a_() { return location; }
     @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

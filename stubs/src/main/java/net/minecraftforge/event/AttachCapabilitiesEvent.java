@@ -10,7 +10,7 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 /** Posted when a capability holder is built; listeners attach providers under unique keys. */
 public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
     private final T obj;
-    private final Map<String, ICapabilityProvider> caps = new LinkedHashMap<>();
+    private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
     private final List<Runnable> listeners = new ArrayList<>();
 
     public AttachCapabilitiesEvent(Class<T> type, T obj) {
@@ -23,11 +23,11 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
     }
 
     public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-        if (caps.putIfAbsent(key.toString(), cap) != null) throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
+        if (caps.putIfAbsent(key, cap) != null) throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
     }
 
-    public Collection<ICapabilityProvider> getCapabilities() {
-        return Collections.unmodifiableCollection(caps.values());
+    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
+        return Collections.unmodifiableMap(caps);
     }
 
     public void addListener(Runnable listener) {

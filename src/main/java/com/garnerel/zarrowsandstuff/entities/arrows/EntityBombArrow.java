@@ -62,7 +62,7 @@ public class EntityBombArrow extends AbstractArrowEntity {
         super.func_70071_h_();
         // In this one dimension the arrow explodes on its first server tick, so it never reaches a
         // target there.
-        if (field_70170_p.func_234923_W_().getRegistryName() == Dimension.field_236054_c_.getRegistryName())
+        if (field_70170_p.func_234923_W_().func_240901_a_().equals(Dimension.field_236054_c_.func_240901_a_()))
         {
             createExplosion();
         }

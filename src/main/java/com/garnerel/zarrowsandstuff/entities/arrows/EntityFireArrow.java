@@ -45,10 +45,10 @@ public class EntityFireArrow extends AbstractArrowEntity {
 
         //Experimental upgraded bow attribute for all arrows
         //Starts by checking if player is wielding an upgraded bow in the mainhand
-        if (ZConfigManager.getInstance().experimentalFeatures() && getEntity() instanceof PlayerEntity) {
-            // Everything below runs only when experimentalFeatures() is on and getEntity() is a
+        if (ZConfigManager.getInstance().experimentalFeatures() && func_234616_v_() instanceof PlayerEntity) {
+            // Everything below runs only when experimentalFeatures() is on and func_234616_v_() is a
             // PlayerEntity. Otherwise the value set by super() is left as it is.
-            PlayerEntity player = (PlayerEntity) this.getEntity();
+            PlayerEntity player = (PlayerEntity) this.func_234616_v_();
             ItemStack handstack = player.func_184582_a(EquipmentSlotType.MAINHAND);
             // The bow step needs GOLDEN_BOW in MAINHAND, so a bow held in the off hand adds
             // nothing here.

@@ -45,10 +45,10 @@ public class EntityIceArrow extends AbstractArrowEntity {
 
         //Experimental upgraded bow attribute for all arrows
         //Starts by checking if player is wielding an upgraded bow in the mainhand
-        if (ZConfigManager.getInstance().experimentalFeatures() && getEntity() instanceof PlayerEntity) {
-            // Reached only when experimentalFeatures() is on and getEntity() is a PlayerEntity.
+        if (ZConfigManager.getInstance().experimentalFeatures() && func_234616_v_() instanceof PlayerEntity) {
+            // Reached only when experimentalFeatures() is on and func_234616_v_() is a PlayerEntity.
             // The bow bonus also needs SILVER_BOW in MAINHAND.
-            PlayerEntity player = (PlayerEntity) this.getEntity();
+            PlayerEntity player = (PlayerEntity) this.func_234616_v_();
             ItemStack handstack = player.func_184582_a(EquipmentSlotType.MAINHAND);
             if (player.func_190630_a(EquipmentSlotType.MAINHAND) && handstack.func_77973_b() == ItemInit.SILVER_BOW.get()) {
                 //Apply attribute changes from config option settings

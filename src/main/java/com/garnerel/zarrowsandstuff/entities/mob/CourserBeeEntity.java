@@ -4,6 +4,8 @@ import java.util.EnumSet;
 
 import javax.annotation.Nullable;
 
+import com.garnerel.zarrowsandstuff.entities.mob.helper.CourserBeeMovementController;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
@@ -40,7 +42,7 @@ public class CourserBeeEntity extends AnimalEntity implements IFlyingAnimal {
         super(p_i231582_1_, p_i231582_2_);
         // The two numbers passed to the flying movement controller are a turn limit of 20 and a
         // flag that keeps the bee hovering instead of falling when it has no move target.
-        this.field_70765_h = new FlyingMovementController(this, 20, true);
+        this.field_70765_h = new CourserBeeMovementController(this, 20, true);
         // A cost of -1 marks these node types as impassable for path finding, so the bee never
         // routes through fire, water, cocoa or fences. The positive 16 on water borders allows
         // those nodes but makes them costly.

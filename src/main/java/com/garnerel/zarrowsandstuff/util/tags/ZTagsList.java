@@ -126,8 +126,6 @@ public class ZTagsList {
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT);
             func_240522_a_(ZTags.Items.FOOD_FRUIT).func_240532_a_(ItemInit.VOLTFRUIT.get());
 
-            // The first two FOOD_FRUIT2 pairs add items to FOOD_FRUIT2 itself; the later pairs add
-            // their items to FOOD_FRUIT.
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT2);
             func_240522_a_(ZTags.Items.FOOD_FRUIT2).func_240532_a_(Items.field_151034_e);
 
@@ -135,15 +133,13 @@ public class ZTagsList {
             func_240522_a_(ZTags.Items.FOOD_FRUIT2).func_240532_a_(Items.field_222112_pR);
 
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT2);
-            // Items here go into FOOD_FRUIT, which already lists them, so the FOOD_FRUIT output
-            // does not change.
-            func_240522_a_(ZTags.Items.FOOD_FRUIT).func_240532_a_(ItemInit.PALM_FRUIT.get());
+            func_240522_a_(ZTags.Items.FOOD_FRUIT2).func_240532_a_(ItemInit.PALM_FRUIT.get());
 
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT2);
-            func_240522_a_(ZTags.Items.FOOD_FRUIT).func_240532_a_(ItemInit.MIGHTY_BANANAS.get());
+            func_240522_a_(ZTags.Items.FOOD_FRUIT2).func_240532_a_(ItemInit.MIGHTY_BANANAS.get());
 
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT2);
-            func_240522_a_(ZTags.Items.FOOD_FRUIT).func_240532_a_(ItemInit.VOLTFRUIT.get());
+            func_240522_a_(ZTags.Items.FOOD_FRUIT2).func_240532_a_(ItemInit.VOLTFRUIT.get());
 
 
             // FOOD_FRUIT4 holds two of this mod's items that are also in the numbered spicy and
@@ -154,8 +150,8 @@ public class ZTagsList {
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT4);
             func_240522_a_(ZTags.Items.FOOD_FRUIT4).func_240532_a_(ItemInit.SPICY_PEPPER.get());
 
-            // FOOD_FRUIT5 covers vanilla items and the FOOD_FRUIT4 items, and is built by listing
-            // items directly rather than by referring to other tags.
+            // FOOD_FRUIT5 covers vanilla items, the FOOD_FRUIT4 items and the mod's tree and cactus
+            // fruit, and is built by listing items directly rather than by referring to other tags.
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT5);
             func_240522_a_(ZTags.Items.FOOD_FRUIT5).func_240532_a_(Items.field_151127_ba);
 
@@ -172,15 +168,13 @@ public class ZTagsList {
             func_240522_a_(ZTags.Items.FOOD_FRUIT5).func_240532_a_(ItemInit.SPICY_PEPPER.get());
 
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT5);
-            // As with FOOD_FRUIT2, these last pairs add their items to FOOD_FRUIT, not to
-            // FOOD_FRUIT5.
-            func_240522_a_(ZTags.Items.FOOD_FRUIT).func_240532_a_(ItemInit.PALM_FRUIT.get());
+            func_240522_a_(ZTags.Items.FOOD_FRUIT5).func_240532_a_(ItemInit.PALM_FRUIT.get());
 
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT5);
-            func_240522_a_(ZTags.Items.FOOD_FRUIT).func_240532_a_(ItemInit.MIGHTY_BANANAS.get());
+            func_240522_a_(ZTags.Items.FOOD_FRUIT5).func_240532_a_(ItemInit.MIGHTY_BANANAS.get());
 
             func_240522_a_(ZTags.Items.FOOD).func_240531_a_(ZTags.Items.FOOD_FRUIT5);
-            func_240522_a_(ZTags.Items.FOOD_FRUIT).func_240532_a_(ItemInit.VOLTFRUIT.get());
+            func_240522_a_(ZTags.Items.FOOD_FRUIT5).func_240532_a_(ItemInit.VOLTFRUIT.get());
 
 
 

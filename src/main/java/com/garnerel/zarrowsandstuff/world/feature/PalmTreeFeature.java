@@ -136,17 +136,17 @@ public class PalmTreeFeature extends Feature<NoFeatureConfig>
                     int banana = reader.func_201674_k().nextInt(11);
                     if (banana == 1) {
                         // Seven steps up from ground level, beside the trunk. With height 9 this
-                        // lands one block below the leaf ring. Here the facing matches the side
-                        // the fruit is on.
-                        reader.func_180501_a(pos.func_177974_f().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.EAST), 3);
+                        // lands one block below the leaf ring. The facing points back at the trunk,
+                        // which holds the fruit.
+                        reader.func_180501_a(pos.func_177974_f().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.WEST), 3);
                     }
                     if (banana == 2) {
-                        reader.func_180501_a(pos.func_177976_e().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.WEST), 3);
+                        reader.func_180501_a(pos.func_177976_e().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.EAST), 3);
                     } if (banana == 3) {
-                        reader.func_180501_a(pos.func_177978_c().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.NORTH), 3);
+                        reader.func_180501_a(pos.func_177978_c().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.SOUTH), 3);
                     }
                     if (banana == 4) {
-                        reader.func_180501_a(pos.func_177968_d().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.SOUTH), 3);
+                        reader.func_180501_a(pos.func_177968_d().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.NORTH), 3);
                     }
                     // The top leaf sits at y+height. The four side leaves sit one block lower,
                     // around the last log. Each has FACING set to its own side.

@@ -53,9 +53,8 @@ public class VoltfruitCactusFeature extends Feature<NoFeatureConfig> {
             pos = pos.func_177977_b();
         }
 
-            // This is a fresh Random, not the one passed in, so the height and arm rolls do not
-            // follow the world seed.
-            Random rand = new Random();
+            // The height and arm rolls come from the Random passed in, so they follow the world seed.
+            Random rand = random;
             final int bonusheight = rand.nextInt(5);
             // The height is 6 to 10, since nextInt(5) yields 0 to 4.
             final int height = 6 + bonusheight;

@@ -109,4 +109,10 @@ public abstract class PlayerEntity extends LivingEntity {
     public boolean func_71043_e(boolean ignoreHunger) { return field_71075_bZ.field_75102_a || ignoreHunger || field_71100_bB.func_75121_c(); }
     @Override public void func_145747_a(ITextComponent text, UUID sender) { messages.add(text); }
     public void func_146105_b(ITextComponent text, boolean actionBar) { messages.add(text); }
+
+    /** Right-click on an entity: the stand-in's mobs have no use of their own, so the held item's use on a living target runs. */
+    public net.minecraft.util.ActionResultType func_190775_a(Entity entity, net.minecraft.util.Hand hand) {
+        ItemStack stack = func_184586_b(hand);
+        return entity instanceof LivingEntity && !stack.func_190926_b() ? stack.func_77973_b().func_111207_a(stack, this, (LivingEntity) entity, hand) : net.minecraft.util.ActionResultType.PASS;
+    }
 }

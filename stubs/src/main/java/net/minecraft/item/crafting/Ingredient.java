@@ -8,10 +8,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
 /** Matches stacks by item (not by nbt), as the game does. */
-public final class Ingredient implements Predicate<ItemStack> {
+public class Ingredient implements Predicate<ItemStack> {
     private final ItemStack[] stacks;
 
-    private Ingredient(ItemStack[] stacks) { this.stacks = stacks; }
+    protected Ingredient(ItemStack[] stacks) { this.stacks = stacks; }
 
     public static Ingredient func_199804_a(IItemProvider... items) {
         return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));

@@ -3,13 +3,10 @@ package com.garnerel.zarrowsandstuff.blocks.natural.plants;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 
 /**
  * A broad leaf of the palm and mighty banana trees. FACING is the way the leaf points: UP for the
@@ -28,23 +25,5 @@ public class MightyBananaLeavesBlock extends Block {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         super.func_206840_a(builder);
         builder.func_206894_a(FACING);
-    }
-
-    /**
-     * A placed leaf points away from the block it was placed against.
-     */
-    @Override
-    public BlockState func_196258_a(BlockItemUseContext context) {
-        return this.func_176223_P().func_206870_a(FACING, context.func_196000_l());
-    }
-
-    @Override
-    public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
-    }
-
-    @Override
-    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 }

@@ -1,53 +1,14 @@
 package com.garnerel.zarrowsandstuff.blocks.natural.plants;
 
-import com.garnerel.zarrowsandstuff.registries.ItemInit;
-
-import java.util.List;
-
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.BushBlock;
-import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.fluid.FluidState;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.ISelectionContext;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.World;
 
 /**
- * A small energizing mushroom growing on grass; picking it gives one stamella shroom.
+ * A small energizing mushroom that the plant features scatter on grass.
  */
 public class StamellaShroomBlock extends BushBlock {
 
-    private static final VoxelShape SHAPE = Block.func_208617_a(5.0D, 0.0D, 5.0D, 11.0D, 7.0D, 11.0D);
-
     public StamellaShroomBlock(AbstractBlock.Properties properties) {
         super(properties);
-    }
-
-    @Override
-    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return SHAPE;
-    }
-
-    @Override
-    public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
-        if (willHarvest && !world.field_72995_K) {
-            world.func_217376_c(new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(ItemInit.STAMELLA_SHROOM.get())));
-        }
-        return super.removedByPlayer(state, world, pos, player, willHarvest, fluid);
-    }
-
-    @Override
-    public void func_190948_a(ItemStack stack, IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
-        tooltip.add(new StringTextComponent("A bright green mushroom that restores vigor. Cook with it to make energizing dishes."));
-        super.func_190948_a(stack, worldIn, tooltip, flagIn);
     }
 }

@@ -151,10 +151,8 @@ public class ZMealEffectsChillyMeatSkewers {
                 }
                 Effect oppositeresist = EffectInit.COLD_RESIST_EFFECT.get();
                 player.func_184596_c(oppositeresist);
-                // From this tier on, the heat resist effect is applied but the duration is written
-                // to the cold resist cooldown, leaving the heat resist cooldown unchanged.
                 player.func_195064_c(new EffectInstance (EffectInit.HEAT_RESIST_EFFECT.get(), 9600, 0));
-                data.setColdResistCooldown(9600);
+                data.setHeatResistCooldown(9600);
                 // The result is the same as tier 3: a plus 10 heal capped at 20.
                 int health = (int) (player.func_110143_aJ() +10);
                 if (player.field_70170_p.field_72995_K) {
@@ -187,8 +185,7 @@ public class ZMealEffectsChillyMeatSkewers {
                 Effect oppositeresist = EffectInit.COLD_RESIST_EFFECT.get();
                 player.func_184596_c(oppositeresist);
             player.func_195064_c(new EffectInstance (EffectInit.HEAT_RESIST_EFFECT.get(), 7200, 0));
-            // Cold resist cooldown gets 7200 while heat resist is applied for 7200 ticks.
-            data.setColdResistCooldown(7200);
+            data.setHeatResistCooldown(7200);
             // Any health of 8 or more reaches the cap of 20 with this plus 12.
             int health = (int) (player.func_110143_aJ() +12);
             if (player.field_70170_p.field_72995_K) {
@@ -222,7 +219,7 @@ public class ZMealEffectsChillyMeatSkewers {
                 player.func_195064_c(new EffectInstance (EffectInit.HEAT_RESIST_EFFECT.get(), 4800, 0));
                 // The effect lasts 4800 ticks, shorter than tier 5's 7200, because durations here
                 // do not rise with tier.
-                data.setColdResistCooldown(4800);
+                data.setHeatResistCooldown(4800);
                 // A plus 14 heal means anything at 6 health or above is clamped to 20.
                 int health = (int) (player.func_110143_aJ() +14);
                 if (player.field_70170_p.field_72995_K) {
@@ -255,7 +252,7 @@ public class ZMealEffectsChillyMeatSkewers {
                 player.func_184596_c(oppositeresist);
                 player.func_195064_c(new EffectInstance (EffectInit.HEAT_RESIST_EFFECT.get(), 12600, 0));
                     // At 12600 ticks this is the longest heat resist effect in the file.
-                    data.setColdResistCooldown(12600);
+                    data.setHeatResistCooldown(12600);
                 int health = (int) (player.func_110143_aJ() +12);
                 if (player.field_70170_p.field_72995_K) {
                     return;
@@ -286,8 +283,8 @@ public class ZMealEffectsChillyMeatSkewers {
                 Effect oppositeresist = EffectInit.COLD_RESIST_EFFECT.get();
                 player.func_184596_c(oppositeresist);
                 player.func_195064_c(new EffectInstance (EffectInit.HEAT_RESIST_EFFECT.get(), 10200, 0));
-                // The effect lasts 10200 ticks, and that value goes to the cold resist cooldown.
-                data.setColdResistCooldown(10200);
+                // The effect lasts 10200 ticks, and that value goes to the heat resist cooldown.
+                data.setHeatResistCooldown(10200);
                 int health = (int) (player.func_110143_aJ() +14);
                 if (player.field_70170_p.field_72995_K) {
                     return;
@@ -318,7 +315,7 @@ public class ZMealEffectsChillyMeatSkewers {
                 Effect oppositeresist = EffectInit.COLD_RESIST_EFFECT.get();
                 player.func_184596_c(oppositeresist);
                 player.func_195064_c(new EffectInstance (EffectInit.HEAT_RESIST_EFFECT.get(), 7800, 0));
-                data.setColdResistCooldown(7800);
+                data.setHeatResistCooldown(7800);
                 // A plus 18 heal means any player with 2 or more health is restored to 20.
                 int health = (int) (player.func_110143_aJ() +18);
                 if (player.field_70170_p.field_72995_K) {
@@ -350,7 +347,7 @@ public class ZMealEffectsChillyMeatSkewers {
                 player.func_184596_c(oppositeresist);
                 player.func_195064_c(new EffectInstance (EffectInit.HEAT_RESIST_EFFECT.get(), 5400, 0));
                 // This tier gives 5400 ticks, less than tier 9's 7800, even though both heal 18.
-                data.setColdResistCooldown(5400);
+                data.setHeatResistCooldown(5400);
                 int health = (int) (player.func_110143_aJ() +18);
                 if (player.field_70170_p.field_72995_K) {
                     return;

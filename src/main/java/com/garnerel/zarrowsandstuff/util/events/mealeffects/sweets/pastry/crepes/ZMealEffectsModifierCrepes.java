@@ -114,9 +114,7 @@ public class ZMealEffectsModifierCrepes {
                                 // the duration of 9200 matches the cooldown set below.
                                 player.func_195064_c(new EffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), 9200, 0));
 
-                                // This uses the heat resist cooldown field even though the effect
-                                // added is the cold resist one.
-                                capability.setHeatResistCooldown(9200);
+                                capability.setColdResistCooldown(9200);
 
                                 int health = (int) (player.func_110143_aJ() + 12.0F);
 
@@ -154,8 +152,7 @@ public class ZMealEffectsModifierCrepes {
 
                                 player.func_195064_c(new EffectInstance(EffectInit.HEAT_RESIST_EFFECT.get(), 9200, 0));
 
-                                // Same field and value of 9200 as in the spicy branch, so both
-                                // crepes share one resist cooldown.
+                                // Same value of 9200 as in the spicy branch, on the heat resist cooldown.
                                 capability.setHeatResistCooldown(9200);
 
                                 int health = (int) (player.func_110143_aJ() + 12.0F);
