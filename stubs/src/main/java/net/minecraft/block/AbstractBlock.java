@@ -39,7 +39,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     protected final boolean field_235688_at_;
     protected final float field_149781_w;
     protected final boolean field_149789_z;
-    protected final SoundType field_149762_H;
     /** A private copy: changing the Properties object afterwards does not change the block. */
     protected final AbstractBlock.Properties field_235684_aB_;
 
@@ -49,7 +48,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         field_235688_at_ = properties.blocksMovement;
         field_149781_w = properties.resistance;
         field_149789_z = properties.ticksRandomly;
-        field_149762_H = properties.soundType;
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return VoxelShapes.func_197868_b(); }
@@ -90,12 +88,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         Material material;
-        float hardness, resistance;
-        boolean blocksMovement = true, ticksRandomly, requiresTool, notSolid;
-        SoundType soundType = SoundType.field_185851_d;
+        float resistance;
+        boolean blocksMovement = true, ticksRandomly, notSolid;
         ToIntFunction<BlockState> lightLevel = s -> 0;
-        int harvestLevel = -1;
-        ToolType harvestTool;
 
         private Properties(Material material) { this.material = material; }
 
@@ -105,32 +100,26 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         Properties copy() {
             Properties p = new Properties(material);
-            p.hardness = hardness;
             p.resistance = resistance;
             p.blocksMovement = blocksMovement;
             p.ticksRandomly = ticksRandomly;
-            p.requiresTool = requiresTool;
             p.notSolid = notSolid;
-            p.soundType = soundType;
             p.lightLevel = lightLevel;
-            p.harvestLevel = harvestLevel;
-            p.harvestTool = harvestTool;
             return p;
         }
 
         public Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
             this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
-        public Properties func_200947_a(SoundType sound) { soundType = sound; return this; }
-        public Properties func_235861_h_() { requiresTool = true; return this; }
+        public Properties func_200947_a(SoundType sound) { return this; }
+        public Properties func_235861_h_() { return this; }
         public Properties func_226896_b_() { notSolid = true; return this; }
         public Properties func_200942_a() { blocksMovement = false; notSolid = true; return this; }
         public Properties func_200944_c() { ticksRandomly = true; return this; }
         public Properties func_235838_a_(ToIntFunction<BlockState> light) { lightLevel = light; return this; }
-        public Properties harvestLevel(int level) { harvestLevel = level; return this; }
-        public Properties harvestTool(ToolType tool) { harvestTool = tool; return this; }
+        public Properties harvestLevel(int level) { return this; }
+        public Properties harvestTool(ToolType tool) { return this; }
     }
 }

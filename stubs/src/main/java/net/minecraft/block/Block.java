@@ -22,7 +22,6 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.ToolType;
 
 public class Block extends AbstractBlock implements IItemProvider {
     protected final StateContainer<Block, BlockState> field_176227_L;
@@ -66,15 +65,11 @@ public class Block extends AbstractBlock implements IItemProvider {
     public ItemStack func_185473_a(IBlockReader world, BlockPos pos, BlockState state) { return new ItemStack(this); }
     public boolean func_235332_a_(Block block) { return this == block; }
     public float func_149638_a() { return field_149781_w; }
-    public SoundType func_220072_p(BlockState state) { return field_149762_H; }
 
     /** Forge: the player broke the block; by default it becomes the fluid that was in it. */
     public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
         return world.func_180501_a(pos, fluid.func_206883_i(), world.field_72995_K ? 11 : 3);
     }
-
-    @Nullable public ToolType getHarvestTool(BlockState state) { return field_235684_aB_.harvestTool; }
-    public int getHarvestLevel(BlockState state) { return field_235684_aB_.harvestLevel; }
 
     public boolean canBeReplacedByLeaves(BlockState state, IWorldReader world, BlockPos pos) {
         return state.func_196958_f() || state.func_235714_a_(BlockTags.field_206952_E);

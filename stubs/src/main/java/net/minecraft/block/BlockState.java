@@ -4,7 +4,6 @@ package net.minecraft.block;
 import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import java.util.Random;
-import javax.annotation.Nullable;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -27,7 +26,6 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.ToolType;
 
 /** One state of a block; its behaviour is the block's. */
 public class BlockState extends StateHolder<Block, BlockState> {
@@ -42,9 +40,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public boolean func_235714_a_(ITag<Block> tag) { return tag.func_230235_a_(field_235892_c_); }
     public FluidState func_204520_s() { return field_235892_c_.func_204507_t(this); }
     public int func_185906_d() { return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(this); }
-    public float func_185887_b(IBlockReader world, BlockPos pos) { return field_235892_c_.field_235684_aB_.hardness; }
-    public boolean func_235783_q_() { return field_235892_c_.field_235684_aB_.requiresTool; }
-    public SoundType func_215695_r() { return field_235892_c_.func_220072_p(this); }
     public boolean func_204519_t() { return field_235892_c_.func_149653_t(this); }
 
     public void func_227034_b_(ServerWorld world, BlockPos pos, Random random) { field_235892_c_.func_225542_b_(this, world, pos, random); }
@@ -69,6 +64,4 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return field_235892_c_.removedByPlayer(this, world, pos, player, willHarvest, fluid);
     }
     public boolean canBeReplacedByLeaves(IWorldReader world, BlockPos pos) { return field_235892_c_.canBeReplacedByLeaves(this, world, pos); }
-    @Nullable public ToolType getHarvestTool() { return field_235892_c_.getHarvestTool(this); }
-    public int getHarvestLevel() { return field_235892_c_.getHarvestLevel(this); }
 }

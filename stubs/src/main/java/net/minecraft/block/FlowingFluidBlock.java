@@ -23,7 +23,6 @@ public class FlowingFluidBlock extends Block {
         this.supplier = supplier;
     }
 
-    public FlowingFluid getFluid() { return supplier.get(); }
     @Override public FluidState func_204507_t(BlockState state) { return supplier.get().func_207204_a(false); }
     @Override public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return VoxelShapes.func_197880_a(); }
     @Override public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) { return Collections.emptyList(); }

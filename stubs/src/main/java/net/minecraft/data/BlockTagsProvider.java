@@ -18,7 +18,4 @@ public class BlockTagsProvider extends TagsProvider<Block> {
     protected Path func_200431_a(ResourceLocation id) {
         return field_200433_a.func_200391_b().resolve("data/" + id.func_110624_b() + "/tags/blocks/" + id.func_110623_a() + ".json");
     }
-
-    @Override
-    public String func_200397_b() { return "Block Tags"; }
 }

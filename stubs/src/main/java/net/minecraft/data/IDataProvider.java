@@ -5,6 +5,4 @@ import java.io.IOException;
 
 public interface IDataProvider {
     void func_200398_a(DirectoryCache cache) throws IOException;
-
-    String func_200397_b();
 }

@@ -19,15 +19,11 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 public abstract class TagsProvider<T> implements IDataProvider {
     protected final DataGenerator field_200433_a;
     protected final Function<T, ResourceLocation> field_200435_c;
-    protected final String modId;
-    protected final ExistingFileHelper existingFileHelper;
     protected final Map<ResourceLocation, Set<String>> field_200434_b = new LinkedHashMap<>();
 
     protected TagsProvider(DataGenerator generator, Function<T, ResourceLocation> keys, String modId, ExistingFileHelper existingFileHelper) {
         this.field_200433_a = generator;
         this.field_200435_c = keys;
-        this.modId = modId;
-        this.existingFileHelper = existingFileHelper;
     }
 
     protected abstract void func_200432_c();

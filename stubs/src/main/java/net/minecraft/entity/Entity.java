@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import java.util.Collection;
 import java.util.List;
 import java.util.Random;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.block.BlockState;
@@ -22,7 +21,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -40,7 +38,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public boolean field_70122_E, field_70160_al, field_70128_L;
     protected boolean field_70171_ac;
     public float field_70143_R;
-    public int field_70173_aa;
     protected final Random field_70146_Z = new Random();
     private int fire;
     private boolean noGravity;
@@ -56,7 +53,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         gatherCapabilities();
     }
 
-    public Entity getEntity() { return this; }
     public EntityType<?> func_200600_R() { return type; }
     public int func_145782_y() { return entityId; }
     /** The client gives its copy of an entity the server's id. */
@@ -102,7 +98,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     // life
     public void func_70071_h_() { func_70030_z(); }
     public void func_70030_z() {
-        field_70173_aa++;
         field_70171_ac = touches(true);
         if (fire > 0) {
             if (field_70171_ac) fire = 0;
@@ -123,7 +118,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public boolean func_184218_aH() { return false; }
     public void func_70100_b_(PlayerEntity player) {}
     public void func_174815_a(LivingEntity attacker, Entity target) {}
-    public void func_145747_a(ITextComponent text, UUID sender) {}
     protected boolean func_191957_ae() { return false; }
 
     // water, lava, rain: from the blocks the box touches

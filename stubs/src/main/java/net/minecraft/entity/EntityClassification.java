@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.16.5: holds only what the mod calls.
 package net.minecraft.entity;
 
-public enum EntityClassification { MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC }
+public enum EntityClassification { MONSTER, CREATURE, MISC }

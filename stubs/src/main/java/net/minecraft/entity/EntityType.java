@@ -52,7 +52,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     private final IFactory<T> factory;
     private final EntitySize size;
 
-    public EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size) { this.factory = factory; this.size = size; }
+    public EntityType(IFactory<T> factory, EntitySize size) { this.factory = factory; this.size = size; }
 
     /** A new entity of this type in the world (not yet added to it). */
     public T func_200721_a(World world) { return factory.create(this, world); }
@@ -77,16 +77,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
-        private final EntityClassification classification;
         private EntitySize size = EntitySize.func_220314_b(0.6F, 1.8F);
 
-        private Builder(IFactory<T> factory, EntityClassification classification) { this.factory = factory; this.classification = classification; }
+        private Builder(IFactory<T> factory) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-            return new Builder<>(factory, classification);
+            return new Builder<>(factory);
         }
         public Builder<T> func_220321_a(float width, float height) { size = EntitySize.func_220314_b(width, height); return this; }
         /** The id only names the type for the data fixers, which the stand-in does not have. */
-        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, classification, size); }
+        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, size); }
     }
 }

@@ -45,7 +45,6 @@ public abstract class LivingEntity extends Entity {
     public float field_70702_br, field_70701_bs, field_191988_bg, field_70759_as, field_70761_aq;
     protected boolean field_70703_bu;
     private float aiMoveSpeed;
-    private LivingEntity revengeTarget;
     protected ItemStack field_184627_bm = ItemStack.field_190927_a;
     protected int field_184628_bn;
     private Hand activeHand;
@@ -71,8 +70,6 @@ public abstract class LivingEntity extends Entity {
     public Random func_70681_au() { return field_70146_Z; }
     public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }
     public boolean func_70613_aW() { return !field_70170_p.field_72995_K; }
-    public LivingEntity func_70643_av() { return revengeTarget; }
-    public void func_70604_c(LivingEntity e) { revengeTarget = e; }
 
     // effects
     public Collection<EffectInstance> func_70651_bq() { return effects.values(); }
@@ -110,7 +107,6 @@ public abstract class LivingEntity extends Entity {
         field_184627_bm = stack; field_184628_bn = e.getDuration(); activeHand = hand;
     }
     public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
-    public int func_184605_cv() { return field_184628_bn; }
     public void func_184597_cx() { field_184627_bm = ItemStack.field_190927_a; field_184628_bn = 0; }
     public void func_184602_cy() {
         if (!func_184587_cr()) return;
@@ -147,7 +143,6 @@ public abstract class LivingEntity extends Entity {
         }
         field_110153_bc = amount;
         Entity attacker = source.func_76346_g();
-        if (attacker instanceof LivingEntity) func_70604_c((LivingEntity) attacker);
         if (attacker != null && fresh) {
             double dx = attacker.func_226277_ct_() - func_226277_ct_(), dz = attacker.func_226281_cx_() - func_226281_cx_();
             if (dx * dx + dz * dz < 1.0E-4) { dx = (Math.random() - Math.random()) * 0.01; dz = (Math.random() - Math.random()) * 0.01; }

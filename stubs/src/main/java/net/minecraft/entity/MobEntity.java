@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36: holds only what the mod calls.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -28,7 +25,6 @@ public abstract class MobEntity extends LivingEntity {
     protected PathNavigator field_70699_by;
     protected int field_70728_aV;
     private LivingEntity attackTarget;
-    private final Map<PathNodeType, Float> pathPriority = new EnumMap<>(PathNodeType.class);
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) {
         super(type, world);
@@ -47,8 +43,8 @@ public abstract class MobEntity extends LivingEntity {
     public PathNavigator func_70661_as() { return field_70699_by; }
     public MovementController func_70605_aq() { return field_70765_h; }
     public JumpController func_70683_ar() { return field_70767_i; }
-    public float func_184643_a(PathNodeType t) { return pathPriority.getOrDefault(t, t.func_186289_a()); }
-    public void func_184644_a(PathNodeType t, float priority) { pathPriority.put(t, priority); }
+    /** Path priorities are not modelled by the straight-line navigation. */
+    public void func_184644_a(PathNodeType t, float priority) {}
 
     @Nullable public LivingEntity func_70638_az() { return attackTarget; }
     public void func_70624_b(@Nullable LivingEntity target) { attackTarget = target; }

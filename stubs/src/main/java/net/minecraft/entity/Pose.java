@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.16.5: holds only what the mod calls.
 package net.minecraft.entity;
 
-public enum Pose { STANDING, FALL_FLYING, SLEEPING, SWIMMING, SPIN_ATTACK, CROUCHING, DYING }
+public enum Pose { STANDING }

@@ -9,7 +9,6 @@ import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -47,19 +46,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return ActionResult.func_226249_b_(held);
     }
 
-    /** Food: the entity eats it (hunger for players, the food's effects), and one is used up. */
+    /** Food: the entity eats it (hunger for players), and one is used up. */
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
         if (!func_219971_r()) return stack;
         boolean creative = entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d;
         if (entity instanceof PlayerEntity) ((PlayerEntity) entity).func_71024_bL().func_75122_a(food.func_221466_a(), food.func_221469_b());
-        if (!world.field_72995_K) for (int i = 0; i < food.effects.size(); i++)
-            if (world.field_73012_v.nextFloat() < food.chances.get(i)) entity.func_195064_c(new EffectInstance(food.effects.get(i)));
         if (!creative) stack.func_190918_g(1);
         return stack;
     }
 
     public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {}
-    public int func_77626_a(ItemStack stack) { return func_219971_r() ? (food.func_221465_e() ? 16 : 32) : 0; }
+    public int func_77626_a(ItemStack stack) { return func_219971_r() ? 32 : 0; }
     public UseAction func_77661_b(ItemStack stack) { return func_219971_r() ? UseAction.EAT : UseAction.NONE; }
     public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag) {}
     public ActionResultType func_111207_a(ItemStack stack, PlayerEntity player, LivingEntity target, Hand hand) { return ActionResultType.PASS; }

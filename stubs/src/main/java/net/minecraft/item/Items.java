@@ -10,8 +10,6 @@ public class Items {
     public static final Item field_151042_j = reg("iron_ingot", new Item(new Item.Properties()));
     public static final Item field_151043_k = reg("gold_ingot", new Item(new Item.Properties()));
     public static final Item field_151055_y = reg("stick", new Item(new Item.Properties()));
-    public static final Item field_151014_N = reg("wheat_seeds", new Item(new Item.Properties()));
-    public static final Item field_151015_O = reg("wheat", new Item(new Item.Properties()));
     public static final Item field_151008_G = reg("feather", new Item(new Item.Properties()));
     public static final Item field_151145_ak = reg("flint", new Item(new Item.Properties()));
     public static final Item field_151116_aA = reg("leather", new Item(new Item.Properties()));

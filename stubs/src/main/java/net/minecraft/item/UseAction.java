@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.16.5: holds only what the mod calls.
 package net.minecraft.item;
 
-public enum UseAction { NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW }
+public enum UseAction { NONE, EAT, DRINK, BOW }

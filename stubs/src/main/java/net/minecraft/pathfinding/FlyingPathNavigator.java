@@ -5,10 +5,9 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
 public class FlyingPathNavigator extends PathNavigator {
-    protected boolean canOpenDoors, canEnterDoors;
-
     public FlyingPathNavigator(MobEntity mob, World world) { super(mob, world); }
 
-    public void func_192879_a(boolean b) { canOpenDoors = b; }
-    public void func_192878_b(boolean b) { canEnterDoors = b; }
+    /** Doors are not modelled by the straight-line navigation. */
+    public void func_192879_a(boolean b) {}
+    public void func_192878_b(boolean b) {}
 }

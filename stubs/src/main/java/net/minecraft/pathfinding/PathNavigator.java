@@ -17,13 +17,13 @@ public abstract class PathNavigator {
     protected final World field_75513_b;
     @Nullable protected Path field_75514_c;
     protected double field_75511_d;
-    protected boolean canSwim;
 
     public PathNavigator(MobEntity mob, World world) { field_75515_a = mob; field_75513_b = world; }
 
     /** Whether the mob may end up at this position. */
     public boolean func_188555_b(BlockPos pos) { return field_75513_b.func_180495_p(pos).func_196952_d(field_75513_b, pos).func_197766_b(); }
-    public void func_212239_d(boolean canSwim) { this.canSwim = canSwim; }
+    /** Swimming is not modelled by the straight-line navigation. */
+    public void func_212239_d(boolean canSwim) {}
 
     @Nullable
     public Path func_179680_a(BlockPos target, int accuracy) {

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.16.5: holds only what the mod calls.
 package net.minecraft.pathfinding;
 
-public enum PathType { LAND, WATER, AIR }
+public enum PathType { WATER }

@@ -10,14 +10,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Effect extends ForgeRegistryEntry<Effect> {
     /** Every effect by its numeric id. */
     private static final List<Effect> BY_ID = new ArrayList<>();
-    private final EffectType type;
-    private final int liquidColor;
 
-    protected Effect(EffectType type, int liquidColor) {
-        this.type = type;
-        this.liquidColor = liquidColor;
-        BY_ID.add(this);
-    }
+    protected Effect(EffectType type, int liquidColor) { BY_ID.add(this); }
 
     @Nullable public static Effect func_188412_a(int id) { return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null; }
     public static int func_188409_a(Effect e) { return BY_ID.indexOf(e); }
@@ -25,6 +19,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     /** Runs on the ticks where func_76397_a says so; plain effects do nothing. */
     public void func_76394_a(LivingEntity entity, int amplifier) {}
     public boolean func_76397_a(int duration, int amplifier) { return false; }
-    public EffectType func_220303_e() { return type; }
-    public int func_76401_j() { return liquidColor; }
 }

@@ -10,12 +10,8 @@ public class EffectInstance {
     private int duration, amplifier;
     private boolean ambient, showParticles, showIcon;
 
-    public EffectInstance(Effect potion) { this(potion, 0, 0); }
     public EffectInstance(Effect potion, int duration) { this(potion, duration, 0); }
-    public EffectInstance(Effect potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
-    public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
-        this(potion, duration, amplifier, ambient, showParticles, showParticles);
-    }
+    public EffectInstance(Effect potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true, true); }
     public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
         this.potion = potion; this.duration = duration; this.amplifier = amplifier;
         this.ambient = ambient; this.showParticles = showParticles; this.showIcon = showIcon;

@@ -13,12 +13,10 @@ import java.util.function.Function;
 
 /** Every state of an owner: one object for each combination of its properties' values. */
 public class StateContainer<O, S extends StateHolder<O, S>> {
-    private final O owner;
     private final ImmutableSortedMap<String, Property<?>> properties;
     private final ImmutableList<S> validStates;
 
     protected StateContainer(O owner, IFactory<O, S, S> factory, Map<String, Property<?>> props) {
-        this.owner = owner;
         this.properties = ImmutableSortedMap.copyOf(props);
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new LinkedHashMap<>());

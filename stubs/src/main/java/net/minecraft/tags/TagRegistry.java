@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5: holds only what the mod calls.
 package net.minecraft.tags;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,9 +24,6 @@ public class TagRegistry<T> {
 
         @Override
         public boolean func_230235_a_(T element) { return values.contains(element); }
-
-        @Override
-        public List<T> func_230236_b_() { return new ArrayList<>(values); }
 
         @Override
         public String toString() { return "NamedTag[" + id + "]"; }

@@ -2,16 +2,7 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    private final ActionResultType type;
-    private final T result;
-
-    public ActionResult(ActionResultType type, T result) {
-        this.type = type;
-        this.result = result;
-    }
-
-    public ActionResultType func_188397_a() { return type; }
-    public T func_188398_b() { return result; }
+    public ActionResult(ActionResultType type, T result) {}
 
     public static <T> ActionResult<T> func_226248_a_(T r) { return new ActionResult<>(ActionResultType.SUCCESS, r); }
     public static <T> ActionResult<T> func_226249_b_(T r) { return new ActionResult<>(ActionResultType.CONSUME, r); }

@@ -16,18 +16,17 @@ public class DamageSource {
     public static final DamageSource field_76379_h = new DamageSource("fall");
 
     public final String field_76373_n;
-    private boolean projectile, explosion;
 
     public DamageSource(String damageType) { this.field_76373_n = damageType; }
 
     public static DamageSource func_76358_a(LivingEntity mob) { return new EntityDamageSource("mob", mob); }
     public static DamageSource func_226252_a_(LivingEntity bee) { return new EntityDamageSource("sting", bee); }
     public static DamageSource func_76353_a(AbstractArrowEntity arrow, @Nullable Entity shooter) {
-        return new IndirectEntityDamageSource("arrow", arrow, shooter).func_76349_b();
+        return new IndirectEntityDamageSource("arrow", arrow, shooter);
     }
     public static DamageSource func_94539_a(@Nullable Explosion explosion) {
         LivingEntity by = explosion == null ? null : explosion.func_94613_c();
-        return (by != null ? new EntityDamageSource("explosion.player", by) : new DamageSource("explosion")).func_94540_d();
+        return by != null ? new EntityDamageSource("explosion.player", by) : new DamageSource("explosion");
     }
 
     /** The entity that dealt the blow directly (the arrow for an arrow). */
@@ -35,13 +34,8 @@ public class DamageSource {
     /** The entity responsible (the shooter for an arrow). */
     @Nullable public Entity func_76346_g() { return null; }
 
-    public boolean func_76352_a() { return projectile; }
-    public boolean func_94541_c() { return explosion; }
     /** No source of the stand-in hurts creative players. */
     public boolean func_76357_e() { return false; }
-
-    public DamageSource func_76349_b() { projectile = true; return this; }
-    public DamageSource func_94540_d() { explosion = true; return this; }
 
     @Override public String toString() { return "DamageSource{" + field_76373_n + "}"; }
 }

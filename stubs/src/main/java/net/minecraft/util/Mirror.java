@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum Mirror {
-    NONE, LEFT_RIGHT, FRONT_BACK;
+    LEFT_RIGHT, FRONT_BACK;
 
     /** Mirroring a facing across its own axis turns it around; other facings stay. */
     public Rotation func_185800_a(Direction d) {

@@ -28,7 +28,6 @@ public class RegistryKey<T> {
         return (RegistryKey<T>) KEYS.computeIfAbsent(parent + ":" + location, k -> new RegistryKey<>(parent, location));
     }
 
-    public ResourceLocation getRegistryName() { return registryName; }
     public ResourceLocation func_240901_a_() { return location; }
     @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -23,7 +23,7 @@ import net.minecraft.util.math.vector.Vector3d;
  * Second step: unless mode NONE, the marked blocks are broken; with fire, some free marked spots above solid ground catch fire.
  */
 public class Explosion {
-    public enum Mode { NONE, BREAK, DESTROY }
+    public enum Mode { NONE, DESTROY }
 
     private final World world;
     @Nullable private final Entity exploder;

@@ -2,5 +2,4 @@
 package net.minecraft.world;
 
 public interface ISeedReader extends IServerWorld {
-    long func_72905_C();
 }

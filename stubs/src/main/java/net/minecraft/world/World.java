@@ -46,8 +46,8 @@ public abstract class World implements IWorld {
     public final List<PlayedSound> sounds = new CopyOnWriteArrayList<>();
     public final List<AddedParticle> particles = new CopyOnWriteArrayList<>();
 
-    public record PlayedSound(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
-    public record AddedParticle(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {}
+    public record PlayedSound(SoundEvent sound) {}
+    public record AddedParticle(IParticleData particle) {}
 
     protected World(RegistryKey<World> dimension, boolean isRemote) {
         this.dimension = dimension;
@@ -134,12 +134,12 @@ public abstract class World implements IWorld {
 
     @Override
     public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        sounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
+        sounds.add(new PlayedSound(sound));
     }
 
     @Override
     public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(new AddedParticle(particle, x, y, z, dx, dy, dz));
+        particles.add(new AddedParticle(particle));
     }
 
     public Explosion func_217398_a(@Nullable Entity exploder, double x, double y, double z, float size, boolean causesFire, Explosion.Mode mode) {

@@ -17,17 +17,11 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 /** Declared values with defaults and checks, kept in a TOML file once loaded. */
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
-    private final Map<List<String>, String> comments;
     private CommentedConfig config;
     private Path file;
 
-    private ForgeConfigSpec(List<ConfigValue<?>> values, Map<List<String>, String> comments) {
+    private ForgeConfigSpec(List<ConfigValue<?>> values) {
         this.values = values;
-        this.comments = comments;
-    }
-
-    public boolean isLoaded() {
-        return config != null;
     }
 
     /** Reads the file if present, keeps each valid value, puts the default for any missing or invalid one, and writes the result. */
@@ -38,7 +32,6 @@ public class ForgeConfigSpec {
             Object o = read.get(v.path);
             out.set(v.path, o != null && v.valid.test(o) ? o : v.def);
         }
-        comments.forEach(out::setComment);
         this.config = out;
         this.file = file;
         save();
@@ -56,34 +49,6 @@ public class ForgeConfigSpec {
 
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
-        private final Map<List<String>, String> comments = new LinkedHashMap<>();
-        private final List<String> current = new ArrayList<>();
-        private String comment;
-
-        public Builder comment(String... lines) {
-            comment = String.join("\n", lines);
-            return this;
-        }
-
-        public Builder push(String path) {
-            current.addAll(split(path));
-            takeComment(new ArrayList<>(current));
-            return this;
-        }
-
-        public Builder pop() {
-            return pop(1);
-        }
-
-        public Builder pop(int count) {
-            if (count > current.size()) throw new IllegalArgumentException("Attempted to pop " + count + " levels when only " + current.size() + " exist");
-            for (int i = 0; i < count; i++) current.remove(current.size() - 1);
-            return this;
-        }
-
-        public <T> ConfigValue<T> define(String path, T defaultValue) {
-            return add(new ConfigValue<>(), path, defaultValue, o -> defaultValue.getClass().isInstance(o));
-        }
 
         public BooleanValue define(String path, boolean defaultValue) {
             return add(new BooleanValue(), path, defaultValue, o -> o instanceof Boolean);
@@ -94,26 +59,18 @@ public class ForgeConfigSpec {
         }
 
         public ForgeConfigSpec build() {
-            ForgeConfigSpec spec = new ForgeConfigSpec(List.copyOf(values), comments);
+            ForgeConfigSpec spec = new ForgeConfigSpec(List.copyOf(values));
             values.forEach(v -> v.spec = spec);
             return spec;
         }
 
         private <T, V extends ConfigValue<T>> V add(V value, String path, T def, Predicate<Object> valid) {
             ConfigValue<T> v = value;
-            List<String> full = new ArrayList<>(current);
-            full.addAll(split(path));
-            v.path = full;
+            v.path = split(path);
             v.def = def;
             v.valid = valid;
-            takeComment(full);
             values.add(v);
             return value;
-        }
-
-        private void takeComment(List<String> path) {
-            if (comment != null) comments.put(path, comment);
-            comment = null;
         }
 
         private static List<String> split(String path) {
@@ -136,14 +93,6 @@ public class ForgeConfigSpec {
         public void set(T value) {
             if (spec == null || spec.config == null) throw new IllegalStateException("Cannot set config value before config is loaded");
             spec.config.set(path, value);
-        }
-
-        public void save() {
-            spec.save();
-        }
-
-        public List<String> getPath() {
-            return path;
         }
     }
 

@@ -14,20 +14,14 @@ public class RegistryEvent<T extends ForgeRegistryEntry<T>> extends GenericEvent
     /** Fired on the mod bus once per registry, with the registry's entry type as generic type. */
     public static class Register<T extends ForgeRegistryEntry<T>> extends RegistryEvent<T> {
         private final IForgeRegistry<T> registry;
-        private final ResourceLocation name;
 
         public Register(ResourceLocation name, IForgeRegistry<T> registry) {
             super(registry.getRegistrySuperType());
-            this.name = name;
             this.registry = registry;
         }
 
         public IForgeRegistry<T> getRegistry() {
             return registry;
-        }
-
-        public ResourceLocation getName() {
-            return name;
         }
     }
 }

@@ -7,9 +7,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class TickEvent extends Event {
     public enum Phase { START, END }
 
-    public final Phase phase;
-
-    public TickEvent(Phase phase) { this.phase = phase; }
+    public TickEvent(Phase phase) {}
 
     public static class PlayerTickEvent extends TickEvent {
         public final PlayerEntity player;

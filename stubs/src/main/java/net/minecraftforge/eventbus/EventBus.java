@@ -54,25 +54,15 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-        add(new Listener(EventPriority.NORMAL, false, eventType(consumer), genericClassFilter, cast(consumer)));
-    }
-
-    @Override
     public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
         add(new Listener(priority, receiveCancelled, eventType, genericClassFilter, cast(consumer)));
     }
 
     @Override
     public boolean post(Event event) {
-        EventPriority last = null;
         for (Listener l : listeners) {
             if (!l.type.isInstance(event)) continue;
             if (l.generic != null && !(event instanceof GenericEvent<?> g && l.generic.equals(g.getGenericType()))) continue;
-            if (l.priority != last) {
-                event.setPhase(l.priority);
-                last = l.priority;
-            }
             if (event.isCanceled() && !l.receiveCanceled) continue;
             l.call.accept(event);
         }

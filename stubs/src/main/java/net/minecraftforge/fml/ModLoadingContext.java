@@ -49,10 +49,6 @@ public class ModLoadingContext {
         return s == null ? Optional.empty() : Optional.of((T) s.get());
     }
 
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        registerConfig(type, spec, getActiveNamespace() + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml");
-    }
-
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
         configs.add(new ModConfig(type, spec, getActiveNamespace(), fileName));
     }

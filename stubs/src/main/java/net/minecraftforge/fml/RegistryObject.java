@@ -31,8 +31,4 @@ public final class RegistryObject<T extends ForgeRegistryEntry<? super T>> imple
     public ResourceLocation getId() {
         return name;
     }
-
-    public boolean isPresent() {
-        return value != null;
-    }
 }

@@ -46,19 +46,9 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
     }
 
     @Override
-    public ResourceLocation getKey(V value) {
-        return entries.containsValue(value) ? value.getRegistryName() : null;
-    }
-
-    @Override
     public Set<ResourceLocation> getKeys() {
         Set<ResourceLocation> keys = new LinkedHashSet<>();
         for (V v : entries.values()) keys.add(v.getRegistryName());
         return keys;
-    }
-
-    @Override
-    public Collection<V> getValues() {
-        return Collections.unmodifiableCollection(entries.values());
     }
 }

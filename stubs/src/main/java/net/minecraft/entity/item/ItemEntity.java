@@ -16,13 +16,13 @@ public class ItemEntity extends Entity {
     private int age, pickupDelay;
 
     public ItemEntity(EntityType<? extends ItemEntity> type, World world) { super(type, world); }
-    public ItemEntity(World world, double x, double y, double z) {
+    public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
         this(EntityType.field_200765_E, world);
         func_70107_b(x, y, z);
         field_70177_z = field_70146_Z.nextFloat() * 360.0F;
         func_213293_j(field_70146_Z.nextDouble() * 0.2 - 0.1, 0.2, field_70146_Z.nextDouble() * 0.2 - 0.1);
+        func_92058_a(stack);
     }
-    public ItemEntity(World world, double x, double y, double z, ItemStack stack) { this(world, x, y, z); func_92058_a(stack); }
 
     public ItemStack func_92059_d() { return stack; }
     public void func_92058_a(ItemStack s) { stack = s; }

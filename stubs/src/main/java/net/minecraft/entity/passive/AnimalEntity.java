@@ -6,8 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.world.World;
 
 public abstract class AnimalEntity extends AgeableEntity {
@@ -15,7 +13,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 
     protected AnimalEntity(EntityType<? extends AnimalEntity> type, World world) { super(type, world); }
 
-    public boolean func_70877_b(ItemStack stack) { return stack.func_77973_b() == Items.field_151015_O; }
     public void func_146082_f(@Nullable PlayerEntity player) { inLove = 600; }
     public boolean func_70880_s() { return inLove > 0; }
 

@@ -23,5 +23,4 @@ public class ChickenEntity extends AnimalEntity {
         func_199701_a_(new ItemStack(Items.field_151076_bf));
         func_199701_a_(new ItemStack(Items.field_151008_G, field_70146_Z.nextInt(3)));
     }
-    @Override public boolean func_70877_b(ItemStack stack) { return stack.func_77973_b() == Items.field_151014_N; }
 }

@@ -22,7 +22,4 @@ public class PigEntity extends AnimalEntity {
     @Override protected void func_213354_a(DamageSource source, boolean recentlyHit) {
         func_199701_a_(new ItemStack(Items.field_151147_al, 1 + field_70146_Z.nextInt(3)));
     }
-    @Override public boolean func_70877_b(ItemStack stack) {
-        return stack.func_77973_b() == Items.field_151172_bF || stack.func_77973_b() == Items.field_151174_bG || stack.func_77973_b() == Items.field_185164_cV;
-    }
 }

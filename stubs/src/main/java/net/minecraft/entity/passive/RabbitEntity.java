@@ -23,5 +23,4 @@ public class RabbitEntity extends AnimalEntity {
         func_199701_a_(new ItemStack(Items.field_179558_bo, field_70146_Z.nextInt(2)));
         func_199701_a_(new ItemStack(Items.field_179555_bs, field_70146_Z.nextInt(2)));
     }
-    @Override public boolean func_70877_b(ItemStack stack) { return stack.func_77973_b() == Items.field_151172_bF; }
 }

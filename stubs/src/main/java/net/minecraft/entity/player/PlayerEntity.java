@@ -3,7 +3,6 @@ package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
@@ -30,15 +29,12 @@ public abstract class PlayerEntity extends LivingEntity {
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
     protected FoodStats field_71100_bB = new FoodStats();
-    public int field_71068_ca, field_71067_cb;
-    public float field_71106_cc;
-    private final GameProfile profile;
+    public int field_71068_ca;
     /** Stand-in only: every chat and status line sent to this player, for tests to read. */
     public final List<ITextComponent> messages = new ArrayList<>();
 
     public PlayerEntity(World world, BlockPos pos, float yaw, GameProfile profile) {
         super(EntityType.field_200729_aH, world);
-        this.profile = profile;
         func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, yaw, 0.0F);
     }
 
@@ -48,7 +44,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
     public abstract boolean func_175149_v();
     public abstract boolean func_184812_l_();
-    public GameProfile func_146103_bH() { return profile; }
     @Override public SoundCategory func_184176_by() { return SoundCategory.PLAYERS; }
 
     @Override
@@ -103,11 +98,10 @@ public abstract class PlayerEntity extends LivingEntity {
     // experience, food, messages
     public void func_82242_a(int levels) {
         field_71068_ca += levels;
-        if (field_71068_ca < 0) { field_71068_ca = 0; field_71106_cc = 0.0F; field_71067_cb = 0; }
+        if (field_71068_ca < 0) field_71068_ca = 0;
     }
     public FoodStats func_71024_bL() { return field_71100_bB; }
     public boolean func_71043_e(boolean ignoreHunger) { return field_71075_bZ.field_75102_a || ignoreHunger || field_71100_bB.func_75121_c(); }
-    @Override public void func_145747_a(ITextComponent text, UUID sender) { messages.add(text); }
     public void func_146105_b(ITextComponent text, boolean actionBar) { messages.add(text); }
 
     /** Right-click on an entity: the stand-in's mobs have no use of their own, so the held item's use on a living target runs. */

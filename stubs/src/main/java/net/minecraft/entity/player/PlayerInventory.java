@@ -19,18 +19,11 @@ public class PlayerInventory {
     private List<ItemStack> list(int slot) { return slot < 36 ? field_70462_a : slot < 40 ? field_70460_b : field_184439_c; }
     private static int index(int slot) { return slot < 36 ? slot : slot < 40 ? slot - 36 : slot - 40; }
 
-    public int func_70302_i_() { return 41; }
-    public ItemStack func_70301_a(int slot) { return list(slot).get(index(slot)); }
     public void func_70299_a(int slot, ItemStack stack) { list(slot).set(index(slot), stack); }
     public ItemStack func_70448_g() { return field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a; }
     public int func_70447_i() { for (int i = 0; i < 36; i++) if (field_70462_a.get(i).func_190926_b()) return i; return -1; }
     private static boolean stackable(ItemStack a, ItemStack b) { return a.func_77973_b() == b.func_77973_b() && Objects.equals(a.func_77978_p(), b.func_77978_p()); }
 
-    /** Slot of the first main stack of the same item and tag, or -1. */
-    public int func_184429_b(ItemStack stack) {
-        for (int i = 0; i < 36; i++) if (!field_70462_a.get(i).func_190926_b() && stackable(field_70462_a.get(i), stack)) return i;
-        return -1;
-    }
     /** Fills matching stacks, then empty slots; the given stack shrinks by what went in. True when anything went in. */
     public boolean func_70441_a(ItemStack stack) {
         if (stack.func_190926_b()) return false;
@@ -55,11 +48,6 @@ public class PlayerInventory {
         for (List<ItemStack> l : List.of(field_70462_a, field_70460_b, field_184439_c))
             for (ItemStack s : l) if (!s.func_190926_b() && s.func_77969_a(stack)) return true;
         return false;
-    }
-    /** Removes this very stack from whichever slot holds it. */
-    public void func_184437_d(ItemStack stack) {
-        for (List<ItemStack> l : List.of(field_70462_a, field_70460_b, field_184439_c))
-            for (int i = 0; i < l.size(); i++) if (l.get(i) == stack) { l.set(i, ItemStack.field_190927_a); return; }
     }
     /** Drops every stack at the player and empties the inventory. */
     public void func_70436_m() {

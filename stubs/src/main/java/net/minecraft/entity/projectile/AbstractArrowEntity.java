@@ -24,7 +24,6 @@ import net.minecraft.world.World;
 public abstract class AbstractArrowEntity extends ProjectileEntity {
     public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
     protected boolean field_70254_i;
-    protected int field_184552_b;
     public int field_70249_b;
     private int ticksInGround;
     private double damage = 2.0D;
@@ -65,10 +64,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
                 func_213317_d(scale(func_213322_ci(), field_70146_Z.nextFloat() * 0.2));
                 ticksInGround = 0;
             } else if (!field_70170_p.field_72995_K && ++ticksInGround >= 1200) func_70106_y();
-            field_184552_b++;
             return;
         }
-        field_184552_b = 0;
         Entity owner = func_234616_v_();
         Vector3d start = func_213303_ch(), m = func_213322_ci();
         Vector3d end = new Vector3d(start.field_72450_a + m.field_72450_a, start.field_72448_b + m.field_72448_b, start.field_72449_c + m.field_72449_c);

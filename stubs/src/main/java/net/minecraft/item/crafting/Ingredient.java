@@ -17,10 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
     }
 
-    public static Ingredient func_193369_a(ItemStack... stacks) {
-        return new Ingredient(Arrays.stream(stacks).filter(s -> !s.func_190926_b()).toArray(ItemStack[]::new));
-    }
-
     @Override
     public boolean test(@Nullable ItemStack s) {
         if (s == null) return false;

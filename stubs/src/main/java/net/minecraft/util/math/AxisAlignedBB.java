@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5: holds only what the mod calls.
 package net.minecraft.util.math;
 
-import net.minecraft.util.math.vector.Vector3d;
-
 public class AxisAlignedBB {
     public final double field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f;
 
@@ -16,7 +14,6 @@ public class AxisAlignedBB {
     }
 
     public AxisAlignedBB(BlockPos p) { this(p.func_177958_n(), p.func_177956_o(), p.func_177952_p(), p.func_177958_n() + 1, p.func_177956_o() + 1, p.func_177952_p() + 1); }
-    public AxisAlignedBB(Vector3d a, Vector3d b) { this(a.field_72450_a, a.field_72448_b, a.field_72449_c, b.field_72450_a, b.field_72448_b, b.field_72449_c); }
 
     /** Stretches the box toward the sign of each amount. */
     public AxisAlignedBB func_72321_a(double x, double y, double z) {

@@ -2,8 +2,5 @@
 package net.minecraft.world.biome;
 
 public final class Biome {
-    private Biome() {
-    }
-
     public enum Category { NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER }
 }

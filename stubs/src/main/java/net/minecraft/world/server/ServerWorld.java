@@ -21,6 +21,4 @@ public class ServerWorld extends World implements ISeedReader {
     }
 
     public Iterable<Entity> func_241136_z_() { return Collections.unmodifiableList(entities); }
-    @Override public ServerWorld func_201672_e() { return this; }
-    @Override public long func_72905_C() { return 0L; }
 }

@@ -5,7 +5,6 @@ import java.util.concurrent.Callable;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
-import net.minecraftforge.common.util.LazyOptional;
 
 public class Capability<T> {
     public interface IStorage<T> {
@@ -14,18 +13,12 @@ public class Capability<T> {
         void readNBT(Capability<T> capability, T instance, Direction side, INBT nbt);
     }
 
-    private final String name;
     private final IStorage<T> storage;
     private final Callable<? extends T> factory;
 
-    Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
-        this.name = name;
+    Capability(IStorage<T> storage, Callable<? extends T> factory) {
         this.storage = storage;
         this.factory = factory;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public IStorage<T> getStorage() {
@@ -38,9 +31,5 @@ public class Capability<T> {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-        return this == toCheck ? inst.cast() : LazyOptional.empty();
     }
 }

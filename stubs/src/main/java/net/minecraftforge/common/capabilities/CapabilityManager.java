@@ -15,7 +15,7 @@ public enum CapabilityManager {
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
         String name = type.getName().intern();
         if (providers.containsKey(name)) throw new IllegalArgumentException("Cannot register a capability implementation multiple times : " + name);
-        Capability<T> cap = new Capability<>(name, storage, factory);
+        Capability<T> cap = new Capability<>(storage, factory);
         providers.put(name, cap);
         injections.getOrDefault(name, List.of()).forEach(f -> inject(f, cap));
     }

@@ -1,4 +1,4 @@
 // Stand-in for Forge 36: holds only what the mod calls.
 package net.minecraftforge.eventbus.api;
 
-public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
+public enum EventPriority { NORMAL }

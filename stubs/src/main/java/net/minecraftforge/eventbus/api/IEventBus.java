@@ -10,8 +10,6 @@ public interface IEventBus {
     /** The event type is read from the listener. */
     <T extends Event> void addListener(Consumer<T> consumer);
 
-    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
-
     <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
 
     /** Returns true when the event was cancelled. */

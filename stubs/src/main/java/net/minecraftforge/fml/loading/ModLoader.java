@@ -40,9 +40,6 @@ public final class ModLoader {
     private static final Map<String, FMLJavaModLoadingContext> MODS = new LinkedHashMap<>();
     private static boolean loaded;
 
-    private ModLoader() {
-    }
-
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;

@@ -5,20 +5,13 @@ import java.util.function.Supplier;
 import net.minecraft.entity.Entity;
 
 public class PacketDistributor<T> {
-    public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
+    public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>();
 
-    private final NetworkDirection direction;
+    private PacketDistributor() {}
 
-    private PacketDistributor(NetworkDirection direction) { this.direction = direction; }
-
-    public PacketTarget with(Supplier<T> input) { return new PacketTarget(this, input); }
+    public PacketTarget with(Supplier<T> input) { return new PacketTarget(); }
 
     public static class PacketTarget {
-        public final PacketDistributor<?> distributor;
-        public final Supplier<?> input;
-
-        PacketTarget(PacketDistributor<?> distributor, Supplier<?> input) { this.distributor = distributor; this.input = input; }
-
-        public NetworkDirection getDirection() { return distributor.direction; }
+        PacketTarget() {}
     }
 }

@@ -57,8 +57,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener, I
 
     public void func_230446_a_(MatrixStack ms) {}
 
-    public void func_231023_e_() {}
-
     public void func_231164_f_() {}
 
     public void func_231175_as__() { field_230706_i_.func_147108_a(null); }

@@ -6,9 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 /** Renderers are built and kept; nothing is drawn. */
 public abstract class EntityRenderer<T extends Entity> {
-    protected final EntityRendererManager field_76990_c;
-
-    protected EntityRenderer(EntityRendererManager renderManager) { this.field_76990_c = renderManager; }
+    protected EntityRenderer(EntityRendererManager renderManager) {}
 
     public abstract ResourceLocation func_110775_a(T entity);
 }

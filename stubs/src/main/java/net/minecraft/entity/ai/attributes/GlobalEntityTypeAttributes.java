@@ -47,5 +47,4 @@ public class GlobalEntityTypeAttributes {
         if (m == null) throw new IllegalStateException("No attributes for " + type + " (EntityAttributeCreationEvent not handled)");
         return m;
     }
-    public static boolean func_233837_b_(EntityType<?> type) { return MAP.containsKey(type); }
 }

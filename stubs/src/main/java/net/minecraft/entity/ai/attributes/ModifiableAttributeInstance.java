@@ -8,7 +8,6 @@ public class ModifiableAttributeInstance {
 
     public ModifiableAttributeInstance(Attribute attribute, double base) { this.attribute = attribute; this.base = base; }
 
-    public double func_111125_b() { return base; }
     public void func_111128_a(double v) { base = v; }
     public double func_111126_e() { return attribute.func_111109_a(base); }
 }

@@ -40,5 +40,5 @@ public class MovementController {
         return from + Math.max(-max, Math.min(max, d));
     }
 
-    public enum Action { WAIT, MOVE_TO, STRAFE, JUMPING }
+    public enum Action { WAIT, MOVE_TO, JUMPING }
 }

@@ -17,8 +17,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     @Nullable private final Predicate<LivingEntity> predicate;
     @Nullable protected LivingEntity field_75309_a;
 
-    public NearestAttackableTargetGoal(MobEntity mob, Class<T> target, boolean checkSight) { this(mob, target, checkSight, false); }
-    public NearestAttackableTargetGoal(MobEntity mob, Class<T> target, boolean checkSight, boolean nearbyOnly) { this(mob, target, 10, checkSight, nearbyOnly, null); }
+    public NearestAttackableTargetGoal(MobEntity mob, Class<T> target, boolean checkSight) { this(mob, target, 10, checkSight, false, null); }
     public NearestAttackableTargetGoal(MobEntity mob, Class<T> target, int chance, boolean checkSight, boolean nearbyOnly, @Nullable Predicate<LivingEntity> predicate) {
         super(mob, checkSight);
         field_75307_b = target; field_75308_c = chance; this.predicate = predicate;

@@ -28,8 +28,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
     public ConfiguredFeature<?, ?> func_242730_a(FeatureSpread count) { return func_227228_a_(Placement.COUNT.func_227446_a_(new FeatureSpreadConfig(count))); }
 
-    public ConfiguredFeature<?, ?> func_242731_b(int count) { return func_242730_a(FeatureSpread.func_242252_a(count)); }
-
     public ConfiguredFeature<?, ?> func_242732_c(int maxCount) { return func_242730_a(FeatureSpread.func_242253_a(0, maxCount)); }
 
     public ConfiguredFeature<?, ?> func_242733_d(int maxY) { return func_227228_a_(Placement.RANGE.func_227446_a_(new TopSolidRangeConfig(0, 0, maxY))); }

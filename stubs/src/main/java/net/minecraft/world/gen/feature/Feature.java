@@ -12,9 +12,8 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
     public static final Feature<BlockStateFeatureConfig> field_202283_ac = new BlockBlobFeature(null);
     public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new RandomPatchFeature(null);
     public static final Feature<DecoratedFeatureConfig> field_215395_ac = new DecoratedFeature(null);
-    protected final Codec<FC> configCodec;
 
-    public Feature(Codec<FC> codec) { this.configCodec = codec; }
+    public Feature(Codec<FC> codec) {}
 
     public ConfiguredFeature<FC, ?> func_225566_b_(FC config) { return new ConfiguredFeature<>(this, config); }
 

@@ -1,19 +1,14 @@
 // Stand-in for Forge 36: holds only what the mod calls.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 public class RenderingRegistry {
-    public static final Map<EntityType<?>, IRenderFactory<?>> entityRenderers = new LinkedHashMap<>();
-
-    // Keeps the factory and builds its renderer once into the game's renderer manager.
+    // Builds the factory's renderer once into the game's renderer manager.
     public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
-        entityRenderers.put(entityClass, renderFactory);
         EntityRendererManager manager = Minecraft.getInstance().func_175598_ae();
         manager.func_229087_a_(entityClass, renderFactory.createRenderFor(manager));
     }

@@ -22,12 +22,4 @@ public class GatherDataEvent extends Event {
     public ExistingFileHelper getExistingFileHelper() {
         return existingFileHelper;
     }
-
-    public boolean includeServer() {
-        return true;
-    }
-
-    public boolean includeClient() {
-        return true;
-    }
 }

@@ -8,7 +8,6 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
@@ -30,12 +29,10 @@ public class SimpleChannel {
         byIndex.put(index, m);
     }
 
-    public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) { deliver(message, target.getDirection()); }
-
-    public <MSG> void sendToServer(MSG message) { deliver(message, NetworkDirection.PLAY_TO_SERVER); }
+    public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) { deliver(message); }
 
     @SuppressWarnings("unchecked")
-    private <MSG> void deliver(MSG message, NetworkDirection direction) {
+    private <MSG> void deliver(MSG message) {
         Message<MSG> out = (Message<MSG>) byType.get(message.getClass());
         if (out == null) throw new IllegalArgumentException("Unregistered message " + message.getClass() + " on channel " + name);
         if (!connected) return;
@@ -44,7 +41,7 @@ public class SimpleChannel {
         out.encoder().accept(message, buf);
         Message<Object> in = (Message<Object>) byIndex.get(buf.readByte() & 0xFF);
         Object decoded = in.decoder().apply(buf);
-        NetworkEvent.Context context = new NetworkEvent.Context(direction);
+        NetworkEvent.Context context = new NetworkEvent.Context();
         in.handler().accept(decoded, () -> context);
     }
 }

@@ -12,14 +12,13 @@ import net.minecraft.client.gui.IRenderable;
 public abstract class AbstractOptionList<E extends AbstractOptionList.Entry<E>> implements IGuiEventListener, IRenderable {
     protected final Minecraft field_230668_b_;
     protected final int field_230669_c_;
-    protected int field_230670_d_, field_230672_i_, field_230673_j_;
+    protected int field_230670_d_, field_230672_i_;
     private final List<E> children = new ArrayList<>();
 
     public AbstractOptionList(Minecraft mc, int width, int height, int top, int bottom, int itemHeight) {
         this.field_230668_b_ = mc;
         this.field_230670_d_ = width;
         this.field_230672_i_ = top;
-        this.field_230673_j_ = bottom;
         this.field_230669_c_ = itemHeight;
     }
 
