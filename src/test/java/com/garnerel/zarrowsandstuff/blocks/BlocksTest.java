@@ -179,8 +179,8 @@ class BlocksTest {
         int peppers = count(drops, ItemInit.SPICY_PEPPER.get()), seeds = count(drops, ItemInit.SPICY_PEPPER_SEED.get());
         assertTrue(peppers >= 1 && peppers <= 3 && seeds >= 1 && seeds <= 3 && peppers + seeds == drops.size(), drops.toString());
         assertSame(SoundEvents.field_219625_by, world.sounds.get(0).sound());
+        assertSame(BlockInit.EMPTY_SPICY_PEPPER.get(), at(world, POS));
 
-        set(world, POS, BlockInit.EMPTY_SPICY_PEPPER);
         randomTick(world, POS);
         assertSame(BlockInit.SPICY_PEPPER.get(), at(world, POS));
 

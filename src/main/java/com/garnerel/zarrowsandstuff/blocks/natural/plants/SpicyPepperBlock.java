@@ -142,10 +142,9 @@ public class SpicyPepperBlock extends FallingBlock {
                 world.func_217376_c(fruit2);
             }
         }
-        // The second set overwrites this one at once, so the position ends as air.
+        // The harvested plant becomes the empty plant, which grows back.
         world.func_175656_a(pos, BlockInit.EMPTY_SPICY_PEPPER.get().func_176223_P());
-        world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-        // This returns false even though the position was already cleared above.
+        // This returns false: the drops above are all the harvest gives.
         return false;
     }
 
