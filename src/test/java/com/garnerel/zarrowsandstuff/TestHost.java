@@ -1,8 +1,15 @@
 package com.garnerel.zarrowsandstuff;
 
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.loading.ModLoader;
 
-/** Loads the mod once per test run through the stand-in loader, as the host does. */
+/** Loads the mod once per test run through the stand-in loader, as the host does, and makes its players. */
 public final class TestHost {
     private TestHost() {
     }
@@ -10,5 +17,13 @@ public final class TestHost {
     public static void load() {
         System.setProperty("host.configDir", "target/test-config");
         ModLoader.load();
+    }
+
+    /** A survival-mode player at the position, not yet in the world. */
+    public static PlayerEntity player(World world, BlockPos pos, float yaw) {
+        return new PlayerEntity(world, pos, yaw, new GameProfile(UUID.randomUUID(), "player")) {
+            @Override public boolean func_175149_v() { return false; }
+            @Override public boolean func_184812_l_() { return false; }
+        };
     }
 }

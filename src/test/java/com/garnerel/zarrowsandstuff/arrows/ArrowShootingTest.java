@@ -10,11 +10,9 @@ import com.garnerel.zarrowsandstuff.TestHost;
 import com.garnerel.zarrowsandstuff.entities.arrows.*;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
-import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DispenserBlock;
 import net.minecraft.entity.Entity;
@@ -37,10 +35,7 @@ class ArrowShootingTest {
     static void load() { TestHost.load(); }
 
     static PlayerEntity player(World w, double x, double y, double z) {
-        PlayerEntity p = new PlayerEntity(w, new BlockPos(0, 0, 0), 0, new GameProfile(UUID.randomUUID(), "archer")) {
-            @Override public boolean func_175149_v() { return false; }
-            @Override public boolean func_184812_l_() { return false; }
-        };
+        PlayerEntity p = TestHost.player(w, new BlockPos(0, 0, 0), 0);
         p.func_70107_b(x, y, z);
         w.func_217376_c(p);
         return p;

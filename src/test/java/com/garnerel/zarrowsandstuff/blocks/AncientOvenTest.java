@@ -6,8 +6,6 @@ import com.garnerel.zarrowsandstuff.TestHost;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.registries.SpecialBlocksInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
-import com.mojang.authlib.GameProfile;
-import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.player.PlayerEntity;
@@ -34,10 +32,7 @@ class AncientOvenTest {
     static PlayerEntity player(int levels, Item... items) {
         ServerWorld world = new ServerWorld();
         world.func_175656_a(OVEN, SpecialBlocksInit.ANCIENT_OVEN.get().func_176223_P());
-        PlayerEntity p = new PlayerEntity(world, OVEN.func_177968_d(), 0F, new GameProfile(UUID.randomUUID(), "smith")) {
-            @Override public boolean func_175149_v() { return false; }
-            @Override public boolean func_184812_l_() { return false; }
-        };
+        PlayerEntity p = TestHost.player(world, OVEN.func_177968_d(), 0F);
         for (int i = 0; i < items.length; i++) p.field_71071_by.func_70299_a(i, new ItemStack(items[i], items[i] == Items.field_151032_g ? 2 : 1));
         p.field_71068_ca = levels;
         return p;

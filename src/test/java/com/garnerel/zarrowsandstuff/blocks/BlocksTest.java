@@ -12,11 +12,9 @@ import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.registries.SoundInit;
 import com.garnerel.zarrowsandstuff.registries.SpecialBlocksInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
-import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import net.minecraft.block.AbstractBlock;
@@ -58,10 +56,7 @@ class BlocksTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 
     static PlayerEntity player(ServerWorld world, float yaw) {
-        return new PlayerEntity(world, POS.func_177968_d().func_177968_d(), yaw, new GameProfile(UUID.randomUUID(), "farmer")) {
-            @Override public boolean func_175149_v() { return false; }
-            @Override public boolean func_184812_l_() { return false; }
-        };
+        return TestHost.player(world, POS.func_177968_d().func_177968_d(), yaw);
     }
 
     static PlayerEntity holding(ServerWorld world, Item item, int n) {

@@ -8,10 +8,8 @@ import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvid
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
-import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -37,10 +35,7 @@ class FoodTest {
     private final ServerWorld world = new ServerWorld();
 
     private PlayerEntity join() {
-        PlayerEntity p = new PlayerEntity(world, new BlockPos(0, 64, 0), 0, new GameProfile(UUID.randomUUID(), "eater")) {
-            public boolean func_175149_v() { return false; }
-            public boolean func_184812_l_() { return false; }
-        };
+        PlayerEntity p = TestHost.player(world, new BlockPos(0, 64, 0), 0);
         p.func_189654_d(true);
         world.func_217376_c(p);
         return p;

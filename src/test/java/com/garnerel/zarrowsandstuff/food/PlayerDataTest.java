@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.garnerel.zarrowsandstuff.TestHost;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
-import com.mojang.authlib.GameProfile;
-import java.util.UUID;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -24,10 +22,7 @@ class PlayerDataTest {
     static void load() { TestHost.load(); }
 
     private static PlayerEntity join(ServerWorld w) {
-        PlayerEntity p = new PlayerEntity(w, new BlockPos(0, 64, 0), 0, new GameProfile(UUID.randomUUID(), "p")) {
-            public boolean func_175149_v() { return false; }
-            public boolean func_184812_l_() { return false; }
-        };
+        PlayerEntity p = TestHost.player(w, new BlockPos(0, 64, 0), 0);
         assertTrue(w.func_217376_c(p));
         return p;
     }

@@ -9,8 +9,6 @@ import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.registries.PotionInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
-import com.mojang.authlib.GameProfile;
-import java.util.UUID;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -33,10 +31,7 @@ class ResistPotionTest {
     private final ServerWorld world = new ServerWorld();
 
     private PlayerEntity join() {
-        PlayerEntity p = new PlayerEntity(world, new BlockPos(0, 64, 0), 0, new GameProfile(UUID.randomUUID(), "drinker")) {
-            public boolean func_175149_v() { return false; }
-            public boolean func_184812_l_() { return false; }
-        };
+        PlayerEntity p = TestHost.player(world, new BlockPos(0, 64, 0), 0);
         p.func_189654_d(true);
         world.func_217376_c(p);
         return p;

@@ -10,10 +10,8 @@ import com.garnerel.zarrowsandstuff.entities.arrows.EntityFireArrow;
 import com.garnerel.zarrowsandstuff.entities.arrows.EntityIceArrow;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
-import com.mojang.authlib.GameProfile;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -113,10 +111,7 @@ class MobDropsTest {
     }
 
     private static PlayerEntity player(ServerWorld w) {
-        return new PlayerEntity(w, new BlockPos(0, 0, 0), 0, new GameProfile(UUID.randomUUID(), "p")) {
-            @Override public boolean func_175149_v() { return false; }
-            @Override public boolean func_184812_l_() { return false; }
-        };
+        return TestHost.player(w, new BlockPos(0, 0, 0), 0);
     }
 
     private static LivingEntity wearing(LivingEntity e, Item head) {

@@ -15,8 +15,6 @@ import com.garnerel.zarrowsandstuff.registries.SoundInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-import com.mojang.authlib.GameProfile;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.entity.Entity;
@@ -50,10 +48,7 @@ class MobEffectsTest {
     }
 
     private static PlayerEntity player(World w, double x, double y, double z) {
-        PlayerEntity p = new PlayerEntity(w, new BlockPos(x, y, z), 0, new GameProfile(UUID.randomUUID(), "p")) {
-            @Override public boolean func_175149_v() { return false; }
-            @Override public boolean func_184812_l_() { return false; }
-        };
+        PlayerEntity p = TestHost.player(w, new BlockPos(x, y, z), 0);
         w.func_217376_c(p);
         return p;
     }

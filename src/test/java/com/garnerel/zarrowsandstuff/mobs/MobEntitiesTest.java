@@ -8,9 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.garnerel.zarrowsandstuff.TestHost;
 import com.garnerel.zarrowsandstuff.entities.mob.CourserBeeEntity;
 import com.garnerel.zarrowsandstuff.registries.EntityInit;
-import com.mojang.authlib.GameProfile;
 import java.util.List;
-import java.util.UUID;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -43,10 +41,7 @@ class MobEntitiesTest {
     }
 
     private static PlayerEntity player(World w, double x, double y, double z) {
-        PlayerEntity p = new PlayerEntity(w, new BlockPos(x, y, z), 0, new GameProfile(UUID.randomUUID(), "p")) {
-            @Override public boolean func_175149_v() { return false; }
-            @Override public boolean func_184812_l_() { return false; }
-        };
+        PlayerEntity p = TestHost.player(w, new BlockPos(x, y, z), 0);
         w.func_217376_c(p);
         return p;
     }
