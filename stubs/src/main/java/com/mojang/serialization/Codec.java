@@ -3,7 +3,7 @@ package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
-/** Describes how values of A are serialised; nothing is serialised in the stand-in, so codecs only record their shape. */
+/** Describes how values of A are serialised; nothing is serialised in the stand-in, so a codec is only a value its owner holds. */
 public interface Codec<A> {
     static <A> Codec<A> unit(Supplier<A> value) { return new Codec<A>() {}; }
 
