@@ -4,12 +4,14 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.loading.ModLoader;
 
-/** Loads the mod once per test run through the stand-in loader, as the host does, and makes its players. */
+/** Loads the mod once per test run through the stand-in loader, as the host does, makes its players and spawns entities. */
 public final class TestHost {
     private TestHost() {
     }
@@ -25,5 +27,13 @@ public final class TestHost {
             @Override public boolean func_175149_v() { return false; }
             @Override public boolean func_184812_l_() { return false; }
         };
+    }
+
+    /** An entity of the type at the position, added to the world. */
+    public static <T extends Entity> T spawn(EntityType<T> type, World world, double x, double y, double z) {
+        T entity = type.func_200721_a(world);
+        entity.func_70107_b(x, y, z);
+        world.func_217376_c(entity);
+        return entity;
     }
 }

@@ -40,13 +40,6 @@ class MobEffectsTest {
     @BeforeAll
     static void load() { TestHost.load(); }
 
-    private static <T extends Entity> T spawn(EntityType<T> type, World w, double x, double y, double z) {
-        T e = type.func_200721_a(w);
-        e.func_70107_b(x, y, z);
-        w.func_217376_c(e);
-        return e;
-    }
-
     private static PlayerEntity player(World w, double x, double y, double z) {
         PlayerEntity p = TestHost.player(w, new BlockPos(x, y, z), 0);
         w.func_217376_c(p);
@@ -73,14 +66,14 @@ class MobEffectsTest {
     @Test
     void arrowsSlowChuchusAndIceOrShockArrowsChangeAPlainOne() {
         ServerWorld w = new ServerWorld();
-        MobEntity plain = spawn(EntityInit.CHUCHU.get(), w, 0.5, 1, 0.5);
+        MobEntity plain = TestHost.spawn(EntityInit.CHUCHU.get(), w, 0.5, 1, 0.5);
         shot(plain, new ArrowEntity(w, 0, 1, 0), 2.0F);
         assertSlowed(plain, 40);
         assertTrue(plain.func_70089_S());
 
-        MobEntity iced = spawn(EntityInit.CHUCHU.get(), w, 3.5, 1, 0.5);
+        MobEntity iced = TestHost.spawn(EntityInit.CHUCHU.get(), w, 3.5, 1, 0.5);
         shot(iced, new EntityIceArrow(w, 3, 1, 0), 2.0F);
-        MobEntity shocked = spawn(EntityInit.CHUCHU.get(), w, -3.5, 1, 0.5);
+        MobEntity shocked = TestHost.spawn(EntityInit.CHUCHU.get(), w, -3.5, 1, 0.5);
         shot(shocked, new EntityShockArrow(w, -3, 1, 0), 2.0F);
         assertTrue(iced.field_70128_L && shocked.field_70128_L, "both are replaced");
         List<Entity> ice = alive(w, IceChuchuEntity.class), electric = alive(w, ElectricChuchuEntity.class);
@@ -94,15 +87,15 @@ class MobEffectsTest {
     void onlyArrowHitsOfAtMost14SlowAndOnlyPlainChuchusChange() {
         ServerWorld w = new ServerWorld();
         PlayerEntity p = player(w, 9.5, 1, 9.5);
-        MobEntity melee = spawn(EntityInit.CHUCHU.get(), w, 0.5, 1, 0.5);
+        MobEntity melee = TestHost.spawn(EntityInit.CHUCHU.get(), w, 0.5, 1, 0.5);
         melee.func_70097_a(DamageSource.func_76358_a(p), 2.0F);
         assertNull(melee.func_70660_b(Effects.field_76421_d), "a melee hit does not slow");
-        MobEntity big = spawn(EntityInit.ICE_CHUCHU.get(), w, 3.5, 1, 0.5);
+        MobEntity big = TestHost.spawn(EntityInit.ICE_CHUCHU.get(), w, 3.5, 1, 0.5);
         shot(big, new ArrowEntity(w, 3, 1, 0), 14.5F);
         assertNull(big.func_70660_b(Effects.field_76421_d), "a hit over 14 does not slow");
-        MobEntity ice = spawn(EntityInit.ICE_CHUCHU.get(), w, -3.5, 1, 0.5);
+        MobEntity ice = TestHost.spawn(EntityInit.ICE_CHUCHU.get(), w, -3.5, 1, 0.5);
         shot(ice, new EntityShockArrow(w, -3, 1, 0), 2.0F);
-        MobEntity electric = spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 3.5);
+        MobEntity electric = TestHost.spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 3.5);
         shot(electric, new EntityIceArrow(w, 0, 1, 3), 2.0F);
         assertTrue(ice.func_70089_S() && electric.func_70089_S(), "elemental chuchus stay what they are");
         assertSlowed(ice, 40);
@@ -119,7 +112,7 @@ class MobEffectsTest {
             // The split is a 1-in-4 roll of an unseeded Random: die until both outcomes were seen.
             for (int i = 0; i < 200 && !(split && whole); i++) {
                 ServerWorld w = new ServerWorld();
-                MobEntity c = spawn(t, w, 0.5 + i, 1, 0.5);
+                MobEntity c = TestHost.spawn(t, w, 0.5 + i, 1, 0.5);
                 kill(c);
                 List<Entity> kin = new ArrayList<>();
                 for (Entity e : w.func_241136_z_()) if (e != c && e.func_70089_S()) kin.add(e);
@@ -136,10 +129,10 @@ class MobEffectsTest {
     @Test
     void aDyingIceChuchuSlowsWhatStandsNearButNotOtherIceChuchus() {
         ServerWorld w = new ServerWorld();
-        MobEntity dying = spawn(EntityInit.ICE_CHUCHU.get(), w, 0.5, 1, 0.5);
+        MobEntity dying = TestHost.spawn(EntityInit.ICE_CHUCHU.get(), w, 0.5, 1, 0.5);
         PlayerEntity near = player(w, 2.5, 1, 0.5);
-        MobEntity kin = spawn(EntityInit.ICE_CHUCHU.get(), w, 0.5, 1, 2.5);
-        LivingEntity cow = spawn(EntityType.field_200796_j, w, -1.5, 1, 0.5), far = spawn(EntityType.field_200796_j, w, 6.5, 1, 0.5);
+        MobEntity kin = TestHost.spawn(EntityInit.ICE_CHUCHU.get(), w, 0.5, 1, 2.5);
+        LivingEntity cow = TestHost.spawn(EntityType.field_200796_j, w, -1.5, 1, 0.5), far = TestHost.spawn(EntityType.field_200796_j, w, 6.5, 1, 0.5);
         kill(dying);
         assertSlowed(near, 30);
         assertSlowed(cow, 30);
@@ -153,11 +146,11 @@ class MobEffectsTest {
         int scaling = ZConfigManager.getInstance().damageScaling();
         try {
             ZConfigManager.getInstance().changeDamagescaling(0);
-            MobEntity dying = spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 0.5);
+            MobEntity dying = TestHost.spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 0.5);
             PlayerEntity near = player(w, 2.5, 1, 0.5);
             near.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l));
             near.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151032_g));
-            MobEntity kin = spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 2.5);
+            MobEntity kin = TestHost.spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 2.5);
             PlayerEntity far = player(w, 6.5, 1, 0.5);
             kill(dying);
             assertEquals(10.0F, near.func_110143_aJ(), "10 shock damage at full scaling");
@@ -179,7 +172,7 @@ class MobEffectsTest {
         int scaling = ZConfigManager.getInstance().damageScaling();
         try {
             ZConfigManager.getInstance().changeDamagescaling(2);
-            MobEntity chuchu = spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 0.5);
+            MobEntity chuchu = TestHost.spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 0.5);
             PlayerEntity p = player(w, 1.5, 1, 0.5);
             p.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151040_l));
             p.func_70097_a(DamageSource.func_76358_a(chuchu), 2.0F);

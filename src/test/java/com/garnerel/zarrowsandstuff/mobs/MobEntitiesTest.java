@@ -10,7 +10,6 @@ import com.garnerel.zarrowsandstuff.entities.mob.CourserBeeEntity;
 import com.garnerel.zarrowsandstuff.registries.EntityInit;
 import java.util.List;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -31,13 +30,6 @@ class MobEntitiesTest {
         ServerWorld w = new ServerWorld();
         for (int x = -12; x <= 12; x++) for (int z = -12; z <= 12; z++) w.func_175656_a(new BlockPos(x, 0, z), Blocks.field_150348_b.func_176223_P());
         return w;
-    }
-
-    private static <T extends Entity> T spawn(EntityType<T> type, World w, double x, double y, double z) {
-        T e = type.func_200721_a(w);
-        e.func_70107_b(x, y, z);
-        w.func_217376_c(e);
-        return e;
     }
 
     private static PlayerEntity player(World w, double x, double y, double z) {
@@ -74,7 +66,7 @@ class MobEntitiesTest {
     void chuchusTargetANearPlayerFaceItAndHopTowardIt() {
         for (EntityType<? extends MobEntity> t : chuchus()) {
             ServerWorld w = floor();
-            MobEntity c = spawn(t, w, 0.5, 1, 0.5);
+            MobEntity c = TestHost.spawn(t, w, 0.5, 1, 0.5);
             PlayerEntity p = player(w, 8.5, 1, 0.5);
             boolean hopped = false;
             for (int i = 0; i < 300 && c.func_70638_az() == null; i++) tick(w, 1);
@@ -94,7 +86,7 @@ class MobEntitiesTest {
             ServerWorld w = floor();
             w.func_175656_a(new BlockPos(3, 6, 6), Blocks.field_150348_b.func_176223_P());
             w.func_175656_a(new BlockPos(-3, 4, 6), Blocks.field_150348_b.func_176223_P());
-            MobEntity c = spawn(t, w, 0.5, 1, 0.5);
+            MobEntity c = TestHost.spawn(t, w, 0.5, 1, 0.5);
             player(w, 3.5, 7, 6.5);
             tick(w, 100);
             assertNull(c.func_70638_az(), t + " ignores a player 6 blocks up, even mid-hop");
@@ -111,7 +103,7 @@ class MobEntitiesTest {
             ServerWorld w = floor();
             for (int x = -8; x <= 8; x++) for (int z = -8; z <= 8; z++) for (int y = 1; y <= 2; y++)
                 w.func_175656_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P());
-            MobEntity c = spawn(t, w, 0.5, 1, 0.5);
+            MobEntity c = TestHost.spawn(t, w, 0.5, 1, 0.5);
             tick(w, 20);
             assertEquals(15.0F, c.func_110143_aJ(), t + " is unhurt for 20 ticks");
             tick(w, 1);
@@ -125,7 +117,7 @@ class MobEntitiesTest {
     void theCourserBeeFliesUpToAPlayerAndStingsIt() {
         ServerWorld w = floor();
         w.func_175656_a(new BlockPos(6, 3, 0), Blocks.field_150348_b.func_176223_P());
-        CourserBeeEntity bee = spawn(EntityInit.COURSER_BEE.get(), w, 0.5, 1, 0.5);
+        CourserBeeEntity bee = TestHost.spawn(EntityInit.COURSER_BEE.get(), w, 0.5, 1, 0.5);
         PlayerEntity p = player(w, 6.5, 4, 0.5);
         double highest = 0;
         for (int i = 0; i < 400 && p.func_110143_aJ() == 20.0F; i++) { tick(w, 1); highest = Math.max(highest, bee.func_226278_cu_()); }
@@ -138,8 +130,8 @@ class MobEntitiesTest {
     @Test
     void theCourserBeeTakesNoFallDamage() {
         ServerWorld w = floor();
-        CourserBeeEntity bee = spawn(EntityInit.COURSER_BEE.get(), w, 0.5, 1.2, 0.5);
-        MobEntity chuchu = spawn(EntityInit.CHUCHU.get(), w, 4.5, 1.2, 0.5);
+        CourserBeeEntity bee = TestHost.spawn(EntityInit.COURSER_BEE.get(), w, 0.5, 1.2, 0.5);
+        MobEntity chuchu = TestHost.spawn(EntityInit.CHUCHU.get(), w, 4.5, 1.2, 0.5);
         for (MobEntity m : List.of(bee, chuchu)) { m.field_70143_R = 10.0F; m.func_213293_j(0, -0.5, 0); }
         tick(w, 1);
         assertTrue(bee.func_233570_aj_(), "landed");
