@@ -172,14 +172,30 @@ class MobEffectsTest {
         int scaling = ZConfigManager.getInstance().damageScaling();
         try {
             ZConfigManager.getInstance().changeDamagescaling(2);
-            MobEntity chuchu = TestHost.spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 0.5);
+            TestHost.spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 0.5);
             PlayerEntity p = player(w, 1.5, 1, 0.5);
             p.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151040_l));
-            p.func_70097_a(DamageSource.func_76358_a(chuchu), 2.0F);
+            for (int i = 0; i < 10 && p.func_110143_aJ() == 20.0F; i++) w.func_72835_b(() -> true);
             assertTrue(p.func_110143_aJ() < 18.0F, "more than the hit's 2: " + p.func_110143_aJ());
             assertSlowed(p, 40);
             assertTrue(p.func_184582_a(EquipmentSlotType.OFFHAND).func_190926_b());
             assertTrue(w.sounds.stream().anyMatch(s -> s.sound() == SoundInit.SHOCKARROWHIT.get()));
+        } finally {
+            ZConfigManager.getInstance().changeDamagescaling(scaling);
+        }
+    }
+
+    @Test
+    void aDryIronGolemTakesTheDoubledShockAndADryZombieThePlainOne() {
+        ServerWorld w = new ServerWorld();
+        int scaling = ZConfigManager.getInstance().damageScaling();
+        try {
+            ZConfigManager.getInstance().changeDamagescaling(2);
+            MobEntity dying = TestHost.spawn(EntityInit.ELECTRIC_CHUCHU.get(), w, 0.5, 1, 0.5);
+            LivingEntity golem = TestHost.spawn(EntityType.field_200757_aw, w, 2.5, 1, 0.5), zombie = TestHost.spawn(EntityType.field_200725_aD, w, -1.5, 1, 0.5);
+            kill(dying);
+            assertEquals(10.0F, golem.func_110138_aP() - golem.func_110143_aJ());
+            assertEquals(2.5F, zombie.func_110138_aP() - zombie.func_110143_aJ());
         } finally {
             ZConfigManager.getInstance().changeDamagescaling(scaling);
         }

@@ -81,6 +81,17 @@ class MobEntitiesTest {
     }
 
     @Test
+    void chuchusHurtAPlayerTheyTouch() {
+        for (EntityType<? extends MobEntity> t : chuchus()) {
+            ServerWorld w = floor();
+            TestHost.spawn(t, w, 0.5, 1, 0.5);
+            PlayerEntity p = player(w, 1.5, 1, 0.5);
+            tick(w, 10);
+            assertTrue(p.func_110143_aJ() < 20.0F, t + " hurt the player: " + p.func_110143_aJ());
+        }
+    }
+
+    @Test
     void chuchusOnlyTargetPlayersWithinFourBlocksOfHeight() {
         for (EntityType<? extends MobEntity> t : chuchus()) {
             ServerWorld w = floor();

@@ -127,7 +127,7 @@ public class ElectricChuchuEntity extends MobEntity implements IMob {
 
     protected void dealDamage(LivingEntity entityIn) {
         if (this.func_70089_S()) {
-            int i = 0;
+            int i = 2;
             if (this.func_70068_e(entityIn) < 0.6D * (double)i * 0.6D * (double)i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.getAttackDamage())) {
                 this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
                 this.func_174815_a(this, entityIn);

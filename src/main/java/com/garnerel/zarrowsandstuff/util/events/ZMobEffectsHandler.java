@@ -190,7 +190,7 @@ public void chuchudeathsplit(LivingDeathEvent event)
                     // This test binds as (first and not second) or third, because && groups
                     // tighter than ||; the third term alone is enough to take the doubled-damage
                     // branch.
-                    if ((living.func_70026_G()) && (!living.func_70090_H()) || living.equals(EntityType.field_200757_aw)) {
+                    if ((living.func_70026_G()) && (!living.func_70090_H()) || living.func_200600_R() == EntityType.field_200757_aw) {
                         living.func_70097_a(DamageSource.field_180137_b, damage*2.0F);
                     }
 
@@ -278,7 +278,7 @@ public void chuchudeathsplit(LivingDeathEvent event)
 
             // As above, && binds tighter than ||, so the last term on its own is enough to apply
             // damage * 2.0F, which is 10 with damage at 5.
-            if ((event.getEntityLiving().func_70026_G()) && (!event.getEntityLiving().func_70090_H()) || event.getEntityLiving().equals(EntityType.field_200757_aw)) {
+            if ((event.getEntityLiving().func_70026_G()) && (!event.getEntityLiving().func_70090_H()) || event.getEntityLiving().func_200600_R() == EntityType.field_200757_aw) {
                 event.getEntityLiving().func_70097_a(DamageSource.field_180137_b, damage * 2.0F);
             }
 
