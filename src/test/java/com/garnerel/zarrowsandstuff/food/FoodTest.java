@@ -166,7 +166,8 @@ class FoodTest {
             int duration = Integer.parseInt(resist.substring(5));
             assertEquals(duration, p.func_70660_b(given).func_76459_b());
             assertFalse(p.func_70644_a(opposite), "the opposite resist is removed");
-            assertEquals(duration, given == cold ? d.getColdResistCooldown() : d.getHeatResistCooldown());
+            // the END phase of the player tick that finished the meal counts one off the cooldown
+            assertEquals(duration - 1, given == cold ? d.getColdResistCooldown() : d.getHeatResistCooldown());
         } finally {
             config.changeallowFoodHealing(healing);
         }
@@ -181,21 +182,26 @@ class FoodTest {
             eat(p, new ItemStack(entry.get()));
             EffectInstance c = p.func_70660_b(cold), h = p.func_70660_b(heat);
             String name = entry.getId().toString();
-            assertEquals(c == null ? 0 : c.func_76459_b(), d.getColdResistCooldown(), name + ": cold resist cooldown");
-            assertEquals(h == null ? 0 : h.func_76459_b(), d.getHeatResistCooldown(), name + ": heat resist cooldown");
+            assertEquals(c == null ? 0 : c.func_76459_b() - 1, d.getColdResistCooldown(), name + ": cold resist cooldown");
+            assertEquals(h == null ? 0 : h.func_76459_b() - 1, d.getHeatResistCooldown(), name + ": heat resist cooldown");
             p.func_70106_y();
         }
     }
 
     @Test
-    void playerTicksCountTheFoodCooldownDownToZero() {
+    void eachPlayerTickCountsTheFoodAndResistCooldownsDownByOneToZero() {
         PlayerEntity p = join();
         IPlayerDataCapability d = data(p);
         d.setFoodCooldown(5);
+        d.setColdResistCooldown(5);
+        d.setHeatResistCooldown(3);
+        for (int i = 0; i < 4; i++) world.func_72835_b(() -> true);
+        assertEquals(1, d.getFoodCooldown());
+        assertEquals(1, d.getColdResistCooldown());
+        assertEquals(0, d.getHeatResistCooldown(), "never below 0");
         world.func_72835_b(() -> true);
-        assertTrue(d.getFoodCooldown() < 5);
-        for (int i = 0; i < 10; i++) world.func_72835_b(() -> true);
-        assertEquals(0, d.getFoodCooldown());
+        assertEquals(0, d.getFoodCooldown(), "a cooldown of 5 lasts 5 ticks");
+        assertEquals(0, d.getColdResistCooldown());
         d.setFoodCooldown(-3);
         world.func_72835_b(() -> true);
         assertEquals(0, d.getFoodCooldown(), "a negative cooldown is set back to 0");

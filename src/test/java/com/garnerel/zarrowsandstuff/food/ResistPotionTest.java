@@ -73,13 +73,13 @@ class ResistPotionTest {
         assertFalse(p.func_184587_cr());
         assertEquals(9000, p.func_70660_b(EffectInit.COLD_RESIST_EFFECT.get()).func_76459_b());
         assertFalse(p.func_70644_a(EffectInit.HEAT_RESIST_EFFECT.get()), "the opposite resist is removed");
-        assertEquals(9000, d.getColdResistCooldown());
+        assertEquals(8999, d.getColdResistCooldown(), "9000, less the END phase of the finishing tick");
         assertEquals(0, d.getHeatResistCooldown());
         assertSame(Items.field_151069_bo, p.func_184586_b(Hand.MAIN_HAND).func_77973_b());
     }
 
     @Test
-    void aResistPotionIsRefusedDuringItsOwnCooldownOnlyWhileTheConfigSaysSo() {
+    void aResistPotionIsRefusedDuringItsOwnCooldownOnlyWhileTheConfigSaysSoUntilItRunsOut() {
         ZConfigManager config = ZConfigManager.getInstance();
         boolean switchOn = config.resistPotioncooldown();
         try {
@@ -91,6 +91,10 @@ class ResistPotionTest {
             p.func_184597_cx();
             config.changeresistpotioncooldown(false);
             assertTrue(startDrinking(p, PotionInit.COLD_RESIST.get()));
+            p.func_184597_cx();
+            config.changeresistpotioncooldown(true);
+            for (int i = 0; i < 50; i++) world.func_72835_b(() -> true);
+            assertTrue(startDrinking(p, PotionInit.COLD_RESIST.get()), "drunk again once the cooldown has run out");
         } finally {
             config.changeresistpotioncooldown(switchOn);
         }

@@ -7,7 +7,9 @@ import net.minecraftforge.eventbus.api.Event;
 public class TickEvent extends Event {
     public enum Phase { START, END }
 
-    public TickEvent(Phase phase) {}
+    public final Phase phase;
+
+    public TickEvent(Phase phase) { this.phase = phase; }
 
     public static class PlayerTickEvent extends TickEvent {
         public final PlayerEntity player;

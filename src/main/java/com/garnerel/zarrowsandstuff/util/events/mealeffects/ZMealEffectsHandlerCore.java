@@ -21,10 +21,14 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 public class ZMealEffectsHandlerCore {
 
-    //Counts the food cooldown down by one each player tick, never going below zero
+    //Counts the food and resist cooldowns down by one each player tick, never going below zero
     @SubscribeEvent
     public void basics(TickEvent.PlayerTickEvent event)
     {
+        // Each player tick posts a START and an END phase; counting in END alone counts once a tick.
+        if (event.phase != TickEvent.Phase.END) {
+            return;
+        }
         final World world = event.player.field_70170_p;
         final PlayerEntity player = event.player;
         player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
@@ -34,10 +38,14 @@ public class ZMealEffectsHandlerCore {
             if (data.getFoodCooldown() < 0) {
                 data.setFoodCooldown(0);
             }
-            // Runs on both sides and in both tick phases of each player tick, so the same branch
-            // may run more than once per game tick.
             if (data.getFoodCooldown() > 0) {
                 data.subtractFoodCooldown(1);
+            }
+            if (data.getColdResistCooldown() > 0) {
+                data.subtractColdResistCooldown(1);
+            }
+            if (data.getHeatResistCooldown() > 0) {
+                data.subtractHeatResistCooldown(1);
             }
         });
     }
@@ -58,7 +66,7 @@ public class ZMealEffectsHandlerCore {
                     player.func_184596_c(oppositeresist);
 
                     // A fixed 9000 is stored, unlike the food cooldown, which comes from the
-                    // config. Nothing in this file counts it down.
+                    // config; basics counts it down.
                     data.setColdResistCooldown(9000);
                     System.out.println("Cooldown is " + data.getColdResistCooldown());
                 });
