@@ -81,6 +81,8 @@ public class AncientOvenBlock extends Block {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The levels the player had when clicking, for the message at the end.
+        int levels = player.field_71068_ca;
         // These stacks are the items looked for in the inventory checks and the outputs handed to
         // the player.
         ItemStack arrow = Items.field_151032_g.func_190903_i();
@@ -312,9 +314,9 @@ public class AncientOvenBlock extends Block {
             }
         }
 
-        // This is checked after every branch, whether or not one ran, so the message also appears
-        // once field_71068_ca has reached 0 through a charge above.
-        if (player.field_71068_ca == 0) {
+        // This is checked after every branch against the levels held when clicking, so a craft
+        // that spends the last level shows no message.
+        if (levels == 0) {
             player.func_146105_b(ITextComponent.func_244388_a("You do not have the required experience cost."), true);
         }
 

@@ -1,6 +1,7 @@
 package com.garnerel.zarrowsandstuff.blocks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.garnerel.zarrowsandstuff.TestHost;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
@@ -106,6 +107,7 @@ class AncientOvenTest {
             assertEquals(0, count(p, ItemInit.TOPAZ_EARRINGS.get()) + count(p, ItemInit.THUNDER_ESSENCE.get()));
             assertEquals(1, count(p, ItemInit.UPGRADED_TOPAZ_EARRINGS.get()));
             assertEquals(0, p.field_71068_ca);
+            assertFalse(p.messages.stream().anyMatch(m -> m.getString().equals("You do not have the required experience cost.")), "spending the last level is no failure");
         } finally {
             config.changeExperimentalFeatures(was);
         }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.garnerel.zarrowsandstuff.TestHost;
+import com.garnerel.zarrowsandstuff.blocks.natural.BaseHorizontalBlock;
 import com.garnerel.zarrowsandstuff.entities.mob.CourserBeeEntity;
 import com.garnerel.zarrowsandstuff.registries.BlockInit;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
@@ -110,7 +111,7 @@ class BlocksTest {
             config.changeRenewableOreDeposits(true);
             for (int i = 0; i < 30; i++) {
                 ServerWorld world = new ServerWorld();
-                set(world, POS, BlockInit.ORE_DEPOSIT);
+                world.func_175656_a(POS, BlockInit.ORE_DEPOSIT.get().func_176223_P().func_206870_a(BaseHorizontalBlock.HORIZONTAL_FACING, Direction.WEST));
                 breakBlock(player(world, 0F), POS);
                 List<Item> drops = drops(world);
                 assertEquals(1, drops.size());
@@ -119,6 +120,7 @@ class BlocksTest {
                 assertSame(SpecialBlocksInit.DEPLETED_ORE_DEPOSIT.get(), at(world, POS));
                 randomTick(world, POS);
                 assertSame(BlockInit.ORE_DEPOSIT.get(), at(world, POS));
+                assertSame(Direction.WEST, world.func_180495_p(POS).func_177229_b(BaseHorizontalBlock.HORIZONTAL_FACING), "regrown facing as it did");
             }
         } finally {
             config.changeRenewableOreDeposits(was);
@@ -133,12 +135,13 @@ class BlocksTest {
             config.changeRenewableOreDeposits(true);
             for (int i = 0; i < 30; i++) {
                 ServerWorld world = new ServerWorld();
-                set(world, POS, BlockInit.RARE_ORE_DEPOSIT);
+                world.func_175656_a(POS, BlockInit.RARE_ORE_DEPOSIT.get().func_176223_P().func_206870_a(BaseHorizontalBlock.HORIZONTAL_FACING, Direction.WEST));
                 breakBlock(player(world, 0F), POS);
                 assertFalse(drops(world).contains(Items.field_151145_ak));
                 assertSame(SpecialBlocksInit.DEPLETED_RARE_ORE_DEPOSIT.get(), at(world, POS));
                 randomTick(world, POS);
                 assertSame(BlockInit.RARE_ORE_DEPOSIT.get(), at(world, POS));
+                assertSame(Direction.WEST, world.func_180495_p(POS).func_177229_b(BaseHorizontalBlock.HORIZONTAL_FACING), "regrown facing as it did");
             }
             config.changeRenewableOreDeposits(false);
             for (RegistryObject<Block> deposit : List.of(BlockInit.ORE_DEPOSIT, BlockInit.RARE_ORE_DEPOSIT)) {
@@ -199,6 +202,7 @@ class BlocksTest {
         assertFalse(world.func_180495_p(POS).func_204519_t());
         breakBlock(player(world, 0F), POS);
         assertEquals(List.of(ItemInit.PALM_FRUIT.get()), drops(world));
+        assertTrue(world.func_180495_p(POS).func_196958_f(), "picked fruit is gone");
     }
 
     @Test

@@ -10,9 +10,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.loot.LootContext;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.util.ActionResultType;
@@ -80,10 +78,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         return type == PathType.WATER ? world.func_204610_c(pos).func_206886_c() == Fluids.field_204546_a : !field_149764_J.func_76230_c();
     }
 
-    /** The stand-in has no loot tables: a block drops its own item, if it has one. */
+    /** Drops come from loot tables, and neither the mod nor the stand-in ships any: a block drops nothing unless it says so. */
     public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-        Item item = state.func_177230_c().func_199767_j();
-        return item == Items.field_190931_a ? Collections.emptyList() : Collections.singletonList(new ItemStack(item));
+        return Collections.emptyList();
     }
 
     public static class Properties {

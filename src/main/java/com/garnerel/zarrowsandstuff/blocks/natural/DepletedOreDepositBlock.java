@@ -51,9 +51,8 @@ public class DepletedOreDepositBlock extends BaseHorizontalBlock {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-        // Replaces itself with the default state of ORE_DEPOSIT, so the facing is reset rather
-        // than kept.
-        worldIn.func_175656_a(pos, BlockInit.ORE_DEPOSIT.get().func_176223_P());
+        // Replaces itself with ORE_DEPOSIT, keeping the facing.
+        worldIn.func_175656_a(pos, BlockInit.ORE_DEPOSIT.get().func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
         super.func_225542_b_(state, worldIn, pos, random);
     }
 

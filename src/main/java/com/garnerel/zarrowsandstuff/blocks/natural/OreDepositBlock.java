@@ -145,7 +145,7 @@ public class OreDepositBlock extends BaseHorizontalBlock {
         // The config decides whether the spot can regrow through the depleted block or is simply
         // cleared.
         if (ZConfigManager.getInstance().renewableOreDeposits()) {
-            world.func_175656_a(pos, SpecialBlocksInit.DEPLETED_ORE_DEPOSIT.get().func_176223_P());
+            world.func_175656_a(pos, SpecialBlocksInit.DEPLETED_ORE_DEPOSIT.get().func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
         } else {
             world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
         }

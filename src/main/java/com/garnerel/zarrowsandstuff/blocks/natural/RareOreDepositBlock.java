@@ -106,7 +106,7 @@ public class RareOreDepositBlock extends BaseHorizontalBlock {
         }
         if (ZConfigManager.getInstance().renewableOreDeposits())
         {
-            world.func_175656_a(pos, SpecialBlocksInit.DEPLETED_RARE_ORE_DEPOSIT.get().func_176223_P());
+            world.func_175656_a(pos, SpecialBlocksInit.DEPLETED_RARE_ORE_DEPOSIT.get().func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
         }
         else {
             world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());

@@ -163,8 +163,7 @@ public class PalmFruitBlock extends HorizontalBlock implements IGrowable {
         ItemStack fruitstack = new ItemStack(ItemInit.PALM_FRUIT.get());
         ItemEntity fruit = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), fruitstack);
         world.func_217376_c(fruit);
-        // Returning false reports the block as not destroyed, and nothing here clears the
-        // position.
-        return false;
+        // The picked fruit is gone: the position becomes the fluid that was in it.
+        return super.removedByPlayer(state, world, pos, player, willHarvest, fluid);
     }
 }
