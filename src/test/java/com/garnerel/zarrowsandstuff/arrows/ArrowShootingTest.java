@@ -13,6 +13,7 @@ import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DispenserBlock;
 import net.minecraft.entity.Entity;
@@ -20,9 +21,13 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagRegistry;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -85,6 +90,18 @@ class ArrowShootingTest {
             assertSame(p, shot.get(0).func_234616_v_());
             assertEquals(2, count(p, item.get()));
         });
+        // The bow takes only what the minecraft:arrows tag holds: not sticks, nor an arrow left out of it.
+        Set<ResourceLocation> tag = ((TagRegistry.NamedTag<Item>) ItemTags.field_219776_M).values;
+        tag.remove(ItemInit.LIGHT_ARROW.getId());
+        try {
+            for (Item ammo : List.of(Items.field_151055_y, ItemInit.LIGHT_ARROW.get())) {
+                ServerWorld w = new ServerWorld();
+                drawAndRelease(w, archer(w, ammo, ItemInit.GOLDEN_BOW.get()));
+                assertTrue(all(w, AbstractArrowEntity.class).isEmpty(), ammo.getRegistryName().toString());
+            }
+        } finally {
+            tag.add(ItemInit.LIGHT_ARROW.getId());
+        }
         // The ancient arrow stays where it lands (the others end there); walking up to it gives its item back.
         ServerWorld w = new ServerWorld();
         PlayerEntity p = archer(w, ItemInit.ANCIENT_ARROW.get(), ItemInit.GOLDEN_BOW.get());

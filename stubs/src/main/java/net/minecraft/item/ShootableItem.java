@@ -4,9 +4,10 @@ package net.minecraft.item;
 import java.util.function.Predicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.tags.ItemTags;
 
 public abstract class ShootableItem extends Item {
-    public static final Predicate<ItemStack> field_220007_a = s -> s.func_77973_b() instanceof ArrowItem;
+    public static final Predicate<ItemStack> field_220007_a = s -> ItemTags.field_219776_M.func_230235_a_(s.func_77973_b());
 
     public ShootableItem(Item.Properties p) { super(p); }
 

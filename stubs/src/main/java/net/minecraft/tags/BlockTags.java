@@ -4,7 +4,7 @@ package net.minecraft.tags;
 import net.minecraft.block.Block;
 
 public final class BlockTags {
-    private static final TagRegistry<Block> REGISTRY = new TagRegistry<>();
+    private static final TagRegistry<Block> REGISTRY = new TagRegistry<>("blocks");
     public static final ITag.INamedTag<Block> field_206952_E = func_199894_a("leaves");
 
     public static ITag.INamedTag<Block> func_199894_a(String id) { return REGISTRY.func_232937_a_(id); }

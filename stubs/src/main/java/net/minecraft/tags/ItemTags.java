@@ -4,7 +4,8 @@ package net.minecraft.tags;
 import net.minecraft.item.Item;
 
 public final class ItemTags {
-    private static final TagRegistry<Item> REGISTRY = new TagRegistry<>();
+    private static final TagRegistry<Item> REGISTRY = new TagRegistry<>("items");
+    public static final ITag.INamedTag<Item> field_219776_M = func_199901_a("arrows");
 
     public static ITag.INamedTag<Item> func_199901_a(String id) { return REGISTRY.func_232937_a_(id); }
 }
