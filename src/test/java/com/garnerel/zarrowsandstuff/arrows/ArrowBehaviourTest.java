@@ -115,7 +115,7 @@ class ArrowBehaviourTest {
                 ServerWorld w = new ServerWorld();
                 set(w, 0, 63, 0, Blocks.field_150348_b);
                 set(w, 0, 64, 0, turn[0]);
-                fly(w, new EntityIceArrow(w, 0.5, 64.6, 0.5), 0.01, 0, 0);
+                fly(w, new EntityIceArrow(w, 0.5, 64.2, 0.5), 0.01, 0, 0);
                 tick(w, 1);
                 assertSame(turn[1], at(w, 0, 64, 0), turn[0] + " -> " + turn[1]);
                 assertSame(Blocks.field_150348_b, at(w, 0, 63, 0));

@@ -194,12 +194,11 @@ public class EntityIceArrow extends AbstractArrowEntity {
         {
                 BlockPos currentPos = this.func_233580_cy_();
                 this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ICEARROWWATER.get(), SoundCategory.PLAYERS, 1.5F, 1F);
-                // The icearrowsfrostedice option picks which of two blocks is placed at
-                // func_226268_ag_(), while the sound plays at func_233580_cy_().
+                // The icearrowsfrostedice option picks which of two blocks replaces the water.
                 if (ZConfigManager.getInstance().icearrowsfrostedice()) {
-                    this.field_70170_p.func_175656_a(this.func_226268_ag_(), Blocks.field_185778_de.func_176223_P());
+                    this.field_70170_p.func_175656_a(currentPos, Blocks.field_185778_de.func_176223_P());
                 } else {
-                    this.field_70170_p.func_175656_a(this.func_226268_ag_(), Blocks.field_150432_aD.func_176223_P());
+                    this.field_70170_p.func_175656_a(currentPos, Blocks.field_150432_aD.func_176223_P());
                 }
             this.func_70106_y();
         }
@@ -218,7 +217,7 @@ public class EntityIceArrow extends AbstractArrowEntity {
             this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ICEARROWWATER.get(), SoundCategory.PLAYERS, 1.5F, 1F);
             // The fire branch reuses the ICEARROWWATER sound, at the same volume as the water
             // branch.
-            this.field_70170_p.func_175656_a(this.func_226268_ag_(), Blocks.field_150350_a.func_176223_P());
+            this.field_70170_p.func_175656_a(currentPos, Blocks.field_150350_a.func_176223_P());
             this.func_70106_y();
         }
 
@@ -233,7 +232,7 @@ public class EntityIceArrow extends AbstractArrowEntity {
         {
             BlockPos currentPos = this.func_233580_cy_();
             this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ICEARROWWATER.get(), SoundCategory.PLAYERS, 1.5F, 1F);
-            this.field_70170_p.func_175656_a(this.func_226268_ag_(), Blocks.field_150347_e.func_176223_P());
+            this.field_70170_p.func_175656_a(currentPos, Blocks.field_150347_e.func_176223_P());
             this.func_70106_y();
         }
     }
