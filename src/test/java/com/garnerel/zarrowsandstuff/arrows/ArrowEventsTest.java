@@ -114,6 +114,7 @@ class ArrowEventsTest {
             LivingEntity frozen = mob(w, EntityType.field_200725_aD);
             frozen.func_195064_c(new EffectInstance(EffectInit.FROZEN.get(), 200));
             LivingEntity copy = clientCopy(frozen);
+            copy.func_195064_c(new EffectInstance(EffectInit.FROZEN.get(), 200));
             hit(w, world -> new EntityFireArrow(world, 0.5, 65, 0.5));
             assertEquals(16, frozen.func_110143_aJ(), 1e-4);
             assertFalse(frozen.func_70644_a(EffectInit.FROZEN.get()));

@@ -11,7 +11,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * Server to client: gives the client's copy of an entity an effect, so it can render it.
+ * Server to client: gives the client's copy of an entity an effect in place of the one it had, so it can render it.
  */
 public class SyncRenderEffectPacket {
     private final int entityId;
@@ -38,6 +38,7 @@ public class SyncRenderEffectPacket {
                 // Runs on the client thread; an entity the client does not know is ignored.
                 Entity entity = Minecraft.getInstance().field_71441_e == null ? null : Minecraft.getInstance().field_71441_e.func_73045_a(msg.entityId);
                 if (entity instanceof LivingEntity && msg.effect != null) {
+                    ((LivingEntity) entity).func_195063_d(msg.effect.func_188419_a());
                     ((LivingEntity) entity).func_195064_c(new EffectInstance(msg.effect));
                 }
             });
