@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.garnerel.zarrowsandstuff.TestHost;
 import com.garnerel.zarrowsandstuff.entities.arrows.*;
+import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.registries.SoundInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
@@ -132,14 +133,14 @@ class ArrowBehaviourTest {
     }
 
     @Test
-    void theShockArrowSlowsWhatItHitsAndKnocksIronAndGoldToolsFromItsHands() {
+    void theShockArrowSlowsAndShocksWhatItHitsAndKnocksIronAndGoldToolsFromItsHands() {
         ServerWorld w = new ServerWorld();
         LivingEntity target = zombie(w, 0.5, 64, 3.5, 20);
         target.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l));
         target.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151006_E));
         fly(w, new EntityShockArrow(w, 0.5, 65, 0.5), 0, 0, 1);
         tick(w, 3);
-        assertTrue(target.func_70644_a(Effects.field_76421_d));
+        assertTrue(target.func_70644_a(Effects.field_76421_d) && target.func_70644_a(EffectInit.SHOCK.get()));
         assertFalse(target.func_190630_a(EquipmentSlotType.MAINHAND) || target.func_190630_a(EquipmentSlotType.OFFHAND));
         List<Item> dropped = w.func_217357_a(ItemEntity.class, target.func_174813_aQ().func_186662_g(3)).stream().map(i -> i.func_92059_d().func_77973_b()).toList();
         assertTrue(dropped.containsAll(List.of(Items.field_151040_l, Items.field_151006_E)), dropped.toString());

@@ -107,16 +107,21 @@ class ArrowEventsTest {
     }
 
     @Test
-    void aFrozenMobHitByAnythingButAnIceArrowTakesDoubleDamageAndThawsAndItsClientsAreTold() {
+    void aMobFrozenByAnIceArrowTakesDoubleDamageFromAnythingButAnIceArrowAndThawsAndItsClientsAreTold() {
         ClientWorld old = Minecraft.getInstance().field_71441_e;
         try {
             ServerWorld w = new ServerWorld();
             LivingEntity frozen = mob(w, EntityType.field_200725_aD);
-            frozen.func_195064_c(new EffectInstance(EffectInit.FROZEN.get(), 200));
             LivingEntity copy = clientCopy(frozen);
-            copy.func_195064_c(new EffectInstance(EffectInit.FROZEN.get(), 200));
+            hit(w, world -> new EntityIceArrow(world, 0.5, 65, 0.5));
+            assertEquals(120, copy.func_70660_b(EffectInit.FROZEN.get()).func_76459_b());
+            // past the hurt cooldown, and back in the arrow's path after the knockback
+            for (int i = 0; i < 10; i++) w.func_72835_b(() -> true);
+            frozen.func_70107_b(0.5, 64, 3.5);
+            frozen.func_213293_j(0, 0, 0);
             hit(w, world -> new EntityFireArrow(world, 0.5, 65, 0.5));
-            assertEquals(16, frozen.func_110143_aJ(), 1e-4);
+            // 2 from the ice arrow, then twice the fire arrow's 2
+            assertEquals(14, frozen.func_110143_aJ(), 1e-4);
             assertFalse(frozen.func_70644_a(EffectInit.FROZEN.get()));
             assertEquals(1, copy.func_70660_b(EffectInit.FROZEN.get()).func_76459_b());
 

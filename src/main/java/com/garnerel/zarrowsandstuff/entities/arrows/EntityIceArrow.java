@@ -1,5 +1,8 @@
 package com.garnerel.zarrowsandstuff.entities.arrows;
 
+import com.garnerel.zarrowsandstuff.network.NetworkHandler;
+import com.garnerel.zarrowsandstuff.network.packets.SyncRenderEffectPacket;
+import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.EntityInit;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.registries.SoundInit;
@@ -21,6 +24,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * Ice arrow that raises the value stored through func_70239_b from config settings. On a block hit
@@ -152,6 +156,10 @@ public class EntityIceArrow extends AbstractArrowEntity {
         // 120 ticks is 6 seconds at 20 ticks per second, three times the fire arrow's duration,
         // with the same amplifier of 10.
         living.func_195064_c(new EffectInstance(Effects.field_76421_d, 120, 10));
+        // Frozen for as long; the clients tracking the target get the same effect to render it.
+        EffectInstance frozen = new EffectInstance(EffectInit.FROZEN.get(), 120, 0);
+        living.func_195064_c(frozen);
+        NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> living), new SyncRenderEffectPacket(living.func_145782_y(), frozen));
 
         //Double damage against these mob types
         if(living.equals(EntityType.field_200763_C) || living.equals(EntityType.field_200771_K))

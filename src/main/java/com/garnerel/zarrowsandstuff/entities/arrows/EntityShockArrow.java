@@ -1,5 +1,8 @@
 package com.garnerel.zarrowsandstuff.entities.arrows;
 
+import com.garnerel.zarrowsandstuff.network.NetworkHandler;
+import com.garnerel.zarrowsandstuff.network.packets.SyncRenderEffectPacket;
+import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.EntityInit;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.registries.SoundInit;
@@ -28,6 +31,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * Arrow that adds config-scaled bonus damage, makes mobs it hits drop some held items, and damages
@@ -137,6 +141,10 @@ public class EntityShockArrow extends AbstractArrowEntity {
 			this.field_70170_p.func_184148_a((PlayerEntity) null, (double) currentPos.func_177958_n(), (double) currentPos.func_177956_o(), (double) currentPos.func_177952_p(), (SoundEvent) SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
 			// Duration 40 with amplifier 10; at 20 ticks a second that is two seconds.
 			entityray.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 10));
+			// Shocked for as long; the clients tracking the target get the same effect to render it.
+			EffectInstance shock = new EffectInstance(EffectInit.SHOCK.get(), 40, 0);
+			entityray.func_195064_c(shock);
+			NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> entityray), new SyncRenderEffectPacket(entityray.func_145782_y(), shock));
 			//Double the arrow's damage against mobs that are wet but not in water, or of this type
 			if (entityray.func_70026_G() && !entityray.func_70090_H() || (entityray.func_200600_R() == EntityType.field_200757_aw)) {
 				this.func_70239_b(this.func_70242_d()*2);
