@@ -17,6 +17,8 @@ import java.util.Set;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DispenserBlock;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
@@ -139,6 +141,26 @@ class ArrowShootingTest {
             c.changeExperimentalFeatures(exp);
             c.changeAllowFireArrowDOT(dot);
             c.changeDamagescaling(scaling);
+        }
+    }
+
+    @Test
+    void aBowShotFireArrowSetsWhatItHitsBurningOnlyWithDamageOverTime() {
+        ZConfigManager c = ZConfigManager.getInstance();
+        boolean dot = c.allowFireArrowDOT();
+        try {
+            for (boolean on : new boolean[] {true, false}) {
+                c.changeAllowFireArrowDOT(on);
+                ServerWorld w = new ServerWorld();
+                PlayerEntity p = archer(w, ItemInit.FIRE_ARROW.get(), ItemInit.GOLDEN_BOW.get());
+                LivingEntity target = TestHost.spawn(EntityType.field_200725_aD, w, 0.5, 64, 4.5);
+                drawAndRelease(w, p);
+                for (int i = 0; i < 5; i++) w.func_72835_b(() -> true);
+                assertTrue(target.func_110143_aJ() < 20);
+                assertEquals(on, target.func_70027_ad());
+            }
+        } finally {
+            c.changeAllowFireArrowDOT(dot);
         }
     }
 

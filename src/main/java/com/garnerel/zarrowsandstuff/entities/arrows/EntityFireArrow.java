@@ -137,6 +137,10 @@ public class EntityFireArrow extends AbstractArrowEntity {
 
     @Override
     public void func_70071_h_() {
+        // With damage over time on, the arrow burns as it flies, so what it hits is set on fire.
+        if (ZConfigManager.getInstance().allowFireArrowDOT()) {
+            this.func_70015_d(600);
+        }
         super.func_70071_h_();
         // No return follows func_70106_y(), so the sound and particle checks below still run in
         // this same tick.
