@@ -1,5 +1,8 @@
 package com.garnerel.zarrowsandstuff.entities.arrows;
 
+import com.garnerel.zarrowsandstuff.network.NetworkHandler;
+import com.garnerel.zarrowsandstuff.network.packets.SyncRenderEffectPacket;
+import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.EntityInit;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.registries.SoundInit;
@@ -21,6 +24,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * Ice arrow that raises the value stored through func_70239_b from config settings. On a block hit
@@ -152,6 +156,10 @@ public class EntityIceArrow extends AbstractArrowEntity {
         // 120 ticks is 6 seconds at 20 ticks per second, three times the fire arrow's duration,
         // with the same amplifier of 10.
         living.func_195064_c(new EffectInstance(Effects.field_76421_d, 120, 10));
+        // Frozen for as long; the clients tracking the target get the same effect to render it.
+        EffectInstance frozen = new EffectInstance(EffectInit.FROZEN.get(), 120, 0);
+        living.func_195064_c(frozen);
+        NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> living), new SyncRenderEffectPacket(living.func_145782_y(), frozen));
 
         //Double damage against these mob types
         if(living.equals(EntityType.field_200763_C) || living.equals(EntityType.field_200771_K))
@@ -194,12 +202,11 @@ public class EntityIceArrow extends AbstractArrowEntity {
         {
                 BlockPos currentPos = this.func_233580_cy_();
                 this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ICEARROWWATER.get(), SoundCategory.PLAYERS, 1.5F, 1F);
-                // The icearrowsfrostedice option picks which of two blocks is placed at
-                // func_226268_ag_(), while the sound plays at func_233580_cy_().
+                // The icearrowsfrostedice option picks which of two blocks replaces the water.
                 if (ZConfigManager.getInstance().icearrowsfrostedice()) {
-                    this.field_70170_p.func_175656_a(this.func_226268_ag_(), Blocks.field_185778_de.func_176223_P());
+                    this.field_70170_p.func_175656_a(currentPos, Blocks.field_185778_de.func_176223_P());
                 } else {
-                    this.field_70170_p.func_175656_a(this.func_226268_ag_(), Blocks.field_150432_aD.func_176223_P());
+                    this.field_70170_p.func_175656_a(currentPos, Blocks.field_150432_aD.func_176223_P());
                 }
             this.func_70106_y();
         }
@@ -218,7 +225,7 @@ public class EntityIceArrow extends AbstractArrowEntity {
             this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ICEARROWWATER.get(), SoundCategory.PLAYERS, 1.5F, 1F);
             // The fire branch reuses the ICEARROWWATER sound, at the same volume as the water
             // branch.
-            this.field_70170_p.func_175656_a(this.func_226268_ag_(), Blocks.field_150350_a.func_176223_P());
+            this.field_70170_p.func_175656_a(currentPos, Blocks.field_150350_a.func_176223_P());
             this.func_70106_y();
         }
 
@@ -233,7 +240,7 @@ public class EntityIceArrow extends AbstractArrowEntity {
         {
             BlockPos currentPos = this.func_233580_cy_();
             this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ICEARROWWATER.get(), SoundCategory.PLAYERS, 1.5F, 1F);
-            this.field_70170_p.func_175656_a(this.func_226268_ag_(), Blocks.field_150347_e.func_176223_P());
+            this.field_70170_p.func_175656_a(currentPos, Blocks.field_150347_e.func_176223_P());
             this.func_70106_y();
         }
     }
