@@ -1,8 +1,11 @@
 // Stand-in for Minecraft 1.16.5: holds only what the mod calls.
 package net.minecraft.tags;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -11,14 +14,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Named tags of one kind, one object per id, holding the ids listed by every data/<namespace>/tags/<folder>/<path>.json on the classpath, merged. */
 public class TagRegistry<T extends ForgeRegistryEntry<T>> {
-    private static final Pattern VALUES = Pattern.compile("\"values\"\\s*:\\s*\\[([^\\]]*)\\]"), STRING = Pattern.compile("\"([^\"]+)\"");
     private final String folder;
     private final Map<ResourceLocation, NamedTag<T>> tags = new ConcurrentHashMap<>();
 
@@ -30,9 +30,8 @@ public class TagRegistry<T extends ForgeRegistryEntry<T>> {
         NamedTag<T> tag = new NamedTag<>(id);
         try {
             for (URL url : Collections.list(TagRegistry.class.getClassLoader().getResources("data/" + id.func_110624_b() + "/tags/" + folder + "/" + id.func_110623_a() + ".json")))
-                try (InputStream in = url.openStream()) {
-                    Matcher values = VALUES.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                    if (values.find()) for (Matcher s = STRING.matcher(values.group(1)); s.find(); ) tag.values.add(new ResourceLocation(s.group(1)));
+                try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                    for (JsonElement value : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("values")) tag.values.add(new ResourceLocation(value.getAsString()));
                 }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
