@@ -2,6 +2,10 @@ package com.garnerel.zarrowsandstuff;
 
 import com.mojang.authlib.GameProfile;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.UUID;
 
 import net.minecraft.entity.Entity;
@@ -16,8 +20,17 @@ public final class TestHost {
     private TestHost() {
     }
 
+    /** The first call writes the config file the mod reads when it is built: food stacks to 5. */
     public static void load() {
-        System.setProperty("host.configDir", "target/test-config");
+        if (System.getProperty("host.configDir") == null) {
+            System.setProperty("host.configDir", "target/test-config");
+            try {
+                Files.createDirectories(Paths.get("target/test-config"));
+                Files.writeString(Paths.get("target/test-config/zarrowsandstuff-common.toml"), "modFoodStackSize = 5\n");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         ModLoader.load();
     }
 

@@ -69,6 +69,7 @@ class FoodTest {
     @Test
     void everyFoodIsEatenByRightClickInItsUseTimeAndStacksAsConfigured() {
         int stackSize = ZConfigManager.getInstance().modFoodStackSize.get();
+        assertEquals(5, stackSize, "the value in the test config file");
         for (RegistryObject<Item> entry : FoodInit.FOODS.getEntries()) {
             Item item = entry.get();
             String name = entry.getId().toString();

@@ -1,24 +1,18 @@
 // Stand-in for Forge 36: holds only what the mod calls.
 package net.minecraftforge.common;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.*;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
-import com.electronwill.nightconfig.core.file.FileNotFoundAction;
-import com.electronwill.nightconfig.core.io.WritingMode;
-import com.electronwill.nightconfig.toml.TomlFormat;
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 
 /** Declared values with defaults and checks, kept in a TOML file once loaded. */
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
     private CommentedConfig config;
-    private Path file;
 
     private ForgeConfigSpec(List<ConfigValue<?>> values) {
         this.values = values;
@@ -26,25 +20,24 @@ public class ForgeConfigSpec {
 
     /** Reads the file if present, keeps each valid value, puts the default for any missing or invalid one, and writes the result. */
     public void load(Path file) {
-        CommentedConfig read = Files.exists(file) ? TomlFormat.instance().createParser().parse(file, FileNotFoundAction.READ_NOTHING) : TomlFormat.newConfig();
-        CommentedConfig out = TomlFormat.newConfig(LinkedHashMap::new);
+        CommentedFileConfig read = CommentedFileConfig.builder(file).sync().preserveInsertionOrder().build();
+        read.load();
+        setConfig(read);
+    }
+
+    /** Keeps the config, with the default put for any missing or invalid value, and writes it back if it belongs to a file. */
+    public void setConfig(CommentedConfig config) {
         for (ConfigValue<?> v : values) {
-            Object o = read.get(v.path);
-            out.set(v.path, o != null && v.valid.test(o) ? o : v.def);
+            Object o = config.get(v.path);
+            if (o == null || !v.valid.test(o)) config.set(v.path, v.def);
         }
-        this.config = out;
-        this.file = file;
+        this.config = config;
         save();
     }
 
     public void save() {
         if (config == null) throw new IllegalStateException("Config not loaded yet");
-        try {
-            if (file.getParent() != null) Files.createDirectories(file.getParent());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        TomlFormat.instance().createWriter().write(config, file, WritingMode.REPLACE);
+        if (config instanceof CommentedFileConfig file) file.save();
     }
 
     public static class Builder {

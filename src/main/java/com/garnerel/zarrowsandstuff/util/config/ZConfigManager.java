@@ -1,8 +1,10 @@
 package com.garnerel.zarrowsandstuff.util.config;
 
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
  * The mod's settings, one common TOML file. The config screens change the values and call save()
@@ -43,6 +45,10 @@ public class ZConfigManager {
         optionalTrades = b.define("addOptionalTrades", true);
         frostedIce = b.define("iceArrowsFrostedIce", true);
         spec = b.build();
+        // Read now, before the registry events build the food items with modFoodStackSize.
+        CommentedFileConfig file = CommentedFileConfig.builder(FMLPaths.CONFIGDIR.get().resolve("zarrowsandstuff-common.toml")).sync().build();
+        file.load();
+        spec.setConfig(file);
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, spec, "zarrowsandstuff-common.toml");
     }
 

@@ -1,10 +1,8 @@
 // Stand-in for Forge 36: holds only what the mod calls.
 package net.minecraftforge.fml.config;
 
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
 import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 public class ModConfig {
     public enum Type { COMMON }
@@ -27,9 +25,8 @@ public class ModConfig {
         return fileName;
     }
 
-    /** Reads (corrects and writes back) the file in the config folder: system property host.configDir, default "config". */
+    /** Reads (corrects and writes back) the file in the config folder. */
     public void load() {
-        Path file = Paths.get(System.getProperty("host.configDir", "config")).resolve(fileName);
-        spec.load(file);
+        spec.load(FMLPaths.CONFIGDIR.get().resolve(fileName));
     }
 }

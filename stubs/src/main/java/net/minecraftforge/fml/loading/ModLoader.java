@@ -44,6 +44,7 @@ public final class ModLoader {
         if (loaded) return;
         loaded = true;
         try {
+            Files.createDirectories(FMLPaths.CONFIGDIR.get());
             ClassLoader loader = ModLoader.class.getClassLoader();
             for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
                 List<Class<?>> classes = scan(url, loader);
