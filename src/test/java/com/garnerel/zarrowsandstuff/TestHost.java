@@ -5,6 +5,7 @@ import com.mojang.authlib.GameProfile;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.UUID;
 
@@ -23,10 +24,11 @@ public final class TestHost {
     /** The first call writes the config file the mod reads when it is built: food stacks to 5. */
     public static void load() {
         if (System.getProperty("host.configDir") == null) {
-            System.setProperty("host.configDir", "target/test-config");
+            Path dir = Paths.get("target/test-config");
+            System.setProperty("host.configDir", dir.toString());
             try {
-                Files.createDirectories(Paths.get("target/test-config"));
-                Files.writeString(Paths.get("target/test-config/zarrowsandstuff-common.toml"), "modFoodStackSize = 5\n");
+                Files.createDirectories(dir);
+                Files.writeString(dir.resolve("zarrowsandstuff-common.toml"), "modFoodStackSize = 5\n");
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
