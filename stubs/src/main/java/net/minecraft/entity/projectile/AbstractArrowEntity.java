@@ -13,12 +13,13 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
  * Flies by its motion (drag, gravity). The first solid block on its way stops it: it sticks there (inGround) and
- * onBlockHit runs; a living entity on its way is hurt with an arrow damage source, then arrowHit runs and the
+ * onBlockHit runs; a living entity on its way is hit (onEntityHit): it is hurt with an arrow damage source, then arrowHit runs and the
  * arrow is gone. Every tick in flight ends with the inside-block hooks. A stuck arrow may be picked up by players.
  */
 public abstract class AbstractArrowEntity extends ProjectileEntity {
@@ -90,7 +91,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
             double[] h = slab(e.func_174813_aQ().func_186662_g(0.3D), start, end);
             if (h != null && h[0] <= reach) { reach = h[0]; target = e; }
         }
-        if (target != null) { field_70160_al = true; hitEntity(target); }
+        if (target != null) { field_70160_al = true; func_213868_a(new EntityRayTraceResult(target)); }
         else if (hit != null) {
             field_70160_al = true;
             Vector3d at = new Vector3d(start.field_72450_a + m.field_72450_a * hit[0], start.field_72448_b + m.field_72448_b * hit[0], start.field_72449_c + m.field_72449_c * hit[0]);
@@ -125,7 +126,9 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
         critical = false;
     }
 
-    private void hitEntity(LivingEntity e) {
+    /** Hurts the entity hit with the arrow's damage scaled by its speed, then arrowHit runs. */
+    protected void func_213868_a(EntityRayTraceResult result) {
+        LivingEntity e = (LivingEntity) result.func_216348_a();
         Vector3d m = func_213322_ci();
         double speed = Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72448_b * m.field_72448_b + m.field_72449_c * m.field_72449_c);
         int dmg = (int) Math.ceil(Math.min(speed * damage, Integer.MAX_VALUE));
