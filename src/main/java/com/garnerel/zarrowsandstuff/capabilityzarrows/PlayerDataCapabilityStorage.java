@@ -8,7 +8,8 @@ import net.minecraft.util.Direction;
 import net.minecraftforge.common.capabilities.Capability;
 
 /**
- * Writes every field as an int under fixed key names; reads use the same keys.
+ * Writes the cooldowns as ints and the stamina as floats under fixed key names; reads use the
+ * same keys.
  */
 public class PlayerDataCapabilityStorage implements Capability.IStorage<IPlayerDataCapability>
 {
@@ -19,10 +20,9 @@ public class PlayerDataCapabilityStorage implements Capability.IStorage<IPlayerD
         tag.func_74768_a("coldresistcooldown", instance.getColdResistCooldown());
         tag.func_74768_a("heatresistcooldown", instance.getHeatResistCooldown());
         tag.func_74768_a("foodcooldown", instance.getFoodCooldown());
-        // Stamina is truncated to int on save, so 12.7 is stored as 12 and fractional stamina is
-        // lost on reload.
-        tag.func_74768_a("stamina", (int) instance.getStamina());
-        tag.func_74768_a("maxstamina", (int) instance.getMaxStamina());
+        // Stamina is stored as a float, so 12.7 is reloaded as 12.7.
+        tag.func_74776_a("stamina", instance.getStamina());
+        tag.func_74776_a("maxstamina", instance.getMaxStamina());
         return tag;
     }
 
@@ -35,7 +35,7 @@ public class PlayerDataCapabilityStorage implements Capability.IStorage<IPlayerD
         instance.setHeatResistCooldown(tag.func_74762_e("heatresistcooldown"));
         instance.setFoodCooldown(tag.func_74762_e("foodcooldown"));
         // Max stamina is restored first, so stamina is clamped against the saved maximum.
-        instance.setMaxStamina(tag.func_74762_e("maxstamina"));
-        instance.setStamina(tag.func_74762_e("stamina"));
+        instance.setMaxStamina(tag.func_74760_g("maxstamina"));
+        instance.setStamina(tag.func_74760_g("stamina"));
     }
 }

@@ -67,12 +67,12 @@ class PlayerDataTest {
         d.setColdResistCooldown(11);
         d.setHeatResistCooldown(22);
         d.setFoodCooldown(33);
-        d.setMaxStamina(30);
+        d.setMaxStamina(30.5f);
         d.setStamina(25.7f);
         CompoundNBT nbt = p.func_189511_e(new CompoundNBT());
         CompoundNBT saved = nbt.func_74775_l("ForgeCaps").func_74775_l("zarrowsandstuff:zarrowscap");
         assertEquals(33, saved.func_74762_e("foodcooldown"));
-        assertEquals(25, saved.func_74762_e("stamina"), "stamina is stored as a whole number");
+        assertEquals(25.7f, saved.func_74760_g("stamina"), "stamina is stored with its fraction");
 
         PlayerEntity q = join(new ServerWorld());
         q.func_70020_e(nbt);
@@ -80,7 +80,7 @@ class PlayerDataTest {
         assertEquals(11, back.getColdResistCooldown());
         assertEquals(22, back.getHeatResistCooldown());
         assertEquals(33, back.getFoodCooldown());
-        assertEquals(30f, back.getMaxStamina());
-        assertEquals(25f, back.getStamina(), "a stamina above the default maximum survives the reload");
+        assertEquals(30.5f, back.getMaxStamina());
+        assertEquals(25.7f, back.getStamina(), "a stamina above the default maximum survives the reload");
     }
 }

@@ -21,6 +21,7 @@ public class CompoundNBT implements INBT {
     }
 
     public void func_74768_a(String key, int v) { tags.put(key, IntNBT.func_229692_a_(v)); }
+    public void func_74776_a(String key, float v) { tags.put(key, FloatNBT.func_229689_a_(v)); }
     public void func_74774_a(String key, byte v) { tags.put(key, ByteNBT.func_229671_a_(v)); }
     public void func_74757_a(String key, boolean v) { tags.put(key, ByteNBT.func_229672_a_(v)); }
     public void func_74778_a(String key, String v) { tags.put(key, StringNBT.func_229705_a_(v)); }
@@ -28,6 +29,7 @@ public class CompoundNBT implements INBT {
     @Nullable public INBT func_74781_a(String key) { return tags.get(key); }
     public CompoundNBT func_74775_l(String key) { return func_150297_b(key, 10) ? (CompoundNBT) tags.get(key) : new CompoundNBT(); }
     public int func_74762_e(String key) { return func_150297_b(key, 99) ? ((NumberNBT) tags.get(key)).func_150287_d() : 0; }
+    public float func_74760_g(String key) { return func_150297_b(key, 99) ? ((NumberNBT) tags.get(key)).func_150288_h() : 0; }
     public byte func_74771_c(String key) { return func_150297_b(key, 99) ? ((NumberNBT) tags.get(key)).func_150290_f() : 0; }
     public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
     public String func_74779_i(String key) { return func_150297_b(key, 8) ? tags.get(key).func_150285_a_() : ""; }
