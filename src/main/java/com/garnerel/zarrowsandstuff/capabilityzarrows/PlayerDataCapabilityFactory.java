@@ -78,8 +78,8 @@ public class PlayerDataCapabilityFactory implements IPlayerDataCapability
     }
 
     public void subtractStamina(float amount) {
-        // Only the max is applied, so the result can drop below zero: 2 - 5 gives -3.
-        stamina = Math.min(this.maxstamina, stamina - amount);
+        // Clamps like setStamina: 2 - 5 gives 0.
+        stamina = Math.max(0.0f, Math.min(this.maxstamina, stamina - amount));
     }
 
     public float getMaxStamina() {

@@ -61,6 +61,14 @@ class PlayerDataTest {
     }
 
     @Test
+    void staminaNeverDropsBelowZero() {
+        IPlayerDataCapability d = data(join(new ServerWorld()));
+        d.setStamina(2);
+        d.subtractStamina(5);
+        assertEquals(0f, d.getStamina());
+    }
+
+    @Test
     void theDataIsSavedWithThePlayerAndReadBack() {
         PlayerEntity p = join(new ServerWorld());
         IPlayerDataCapability d = data(p);

@@ -93,8 +93,8 @@ public class PlayerDataCapabilityFactory implements IPlayerDataCapability{
 
     @Override
     public void subtractStamina(float amount) {
-        // Only the upper bound is applied here too; 5 minus 8 leaves -3.
-        stamina = Math.min(maxstamina, stamina - amount);
+        // Clamps into [0, maxstamina] like setStamina; 5 minus 8 leaves 0.
+        stamina = Math.max(0, Math.min(maxstamina, stamina - amount));
     }
 
     @Override
