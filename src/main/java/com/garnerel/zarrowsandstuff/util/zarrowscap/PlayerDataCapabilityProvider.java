@@ -45,10 +45,9 @@ public class PlayerDataCapabilityProvider implements ICapabilitySerializable<Com
         tag.m_128405_("coldresistcooldown", playerdata.getColdResistCooldown());
         tag.m_128405_("heatresistcooldown", playerdata.getHeatResistCooldown());
         tag.m_128405_("foodcooldown", playerdata.getFoodCooldown());
-        // Stamina and its maximum are stored as ints, so fractions are truncated on save: 12.7 is
-        // saved as 12.
-        tag.m_128405_("stamina", (int) playerdata.getStamina());
-        tag.m_128405_("maxstamina", (int) playerdata.getMaxStamina());
+        // Stamina and its maximum are stored as floats, so 12.7 is saved as 12.7.
+        tag.m_128350_("stamina", playerdata.getStamina());
+        tag.m_128350_("maxstamina", playerdata.getMaxStamina());
 
         return tag;
     }
@@ -56,14 +55,13 @@ public class PlayerDataCapabilityProvider implements ICapabilitySerializable<Com
     @Override
     public void deserializeNBT(CompoundTag nbt) {
         // Keys missing from the tag read as 0, so an empty tag zeroes every value. The order
-        // matters: stamina is set, and clamped, against the maximum still held in memory, before
-        // the maximum itself is loaded.
+        // matters: the maximum is loaded first, so stamina is clamped against the saved maximum.
         if (PlayerDataCapabilityHandler.ZPLAYERDATA_CAP != null) {
             playerdata.setColdResistCooldown(nbt.m_128451_("coldresistcooldown"));
             playerdata.setHeatResistCooldown(nbt.m_128451_("heatresistcooldown"));
             playerdata.setFoodCooldown(nbt.m_128451_("foodcooldown"));
-            playerdata.setStamina(nbt.m_128451_("stamina"));
-            playerdata.setMaxStamina(nbt.m_128451_("maxstamina"));
+            playerdata.setMaxStamina(nbt.m_128457_("maxstamina"));
+            playerdata.setStamina(nbt.m_128457_("stamina"));
         }
     }
 }

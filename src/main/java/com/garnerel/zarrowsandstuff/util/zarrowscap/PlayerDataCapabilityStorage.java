@@ -22,9 +22,9 @@ public class PlayerDataCapabilityStorage implements Capability.IStorage<IPlayerD
         tag.func_74768_a("coldresistcooldown", instance.getColdResistCooldown());
         tag.func_74768_a("heatresistcooldown", instance.getHeatResistCooldown());
         tag.func_74768_a("foodcooldown", instance.getFoodCooldown());
-        // Stamina values are truncated to int when written, so 7.9 is stored as 7.
-        tag.func_74768_a("stamina",(int)instance.getStamina());
-        tag.func_74768_a("maxstamina",(int)instance.getMaxStamina());
+        // Stamina values are written as floats, so 7.9 is stored as 7.9.
+        tag.func_74776_a("stamina",instance.getStamina());
+        tag.func_74776_a("maxstamina",instance.getMaxStamina());
         return tag;
     }
 
@@ -38,7 +38,7 @@ public class PlayerDataCapabilityStorage implements Capability.IStorage<IPlayerD
         instance.setColdResistCooldown(tag.func_74762_e("coldresistcooldown"));
         instance.setHeatResistCooldown(tag.func_74762_e("heatresistcooldown"));
         instance.setFoodCooldown(tag.func_74762_e("foodcooldown"));
-        instance.setStamina(tag.func_74762_e("stamina"));
-        instance.setMaxStamina(tag.func_74762_e("maxstamina"));
+        instance.setMaxStamina(tag.func_74760_g("maxstamina"));
+        instance.setStamina(tag.func_74760_g("stamina"));
     }
 }
