@@ -136,7 +136,7 @@ class FoodTest {
             "ZMealEffectsGlazedMushrooms,    GLAZED_MUSHROOMS1,          14, 10.32, ",
             "ZMealEffectsRoastedMushrooms,   TOASTY_STAMELLA_SHROOM,     6,  5,     ",
             "ZMealEffectsMushroomSkewers,    ENERGIZING_MUSHROOM_SKEWER, 6,  6.33,  ",
-            "ZMealEffectsHoneyItems,         HONEY_CANDY1,               8,  7.33,  ",
+            "ZMealEffectsHoneyItems,         HONEY_CANDY1,               8,  7.66,  ",
             "ZMealEffectsHoneyedApples,      HONEYED_APPLE1,             16, 7.66,  ",
             "ZMealEffectsHoneyedFruit,       HONEYED_FRUITS1,            14, 5,     ",
             "ZMealEffectsCake,               FRUITCAKE1,                 18, 5,     heat 7000",

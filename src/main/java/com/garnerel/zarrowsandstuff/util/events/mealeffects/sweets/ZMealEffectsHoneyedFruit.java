@@ -16,7 +16,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class ZMealEffectsHoneyedFruit {
 
     float one5wheel = 1.33f;
-    float two5wheel = 2.33f;
+    float two5wheel = 2.66f;
     float three5wheel = 3.99f;
     float four5wheel = 5.32f;
     float fullwheel = 6.65f;

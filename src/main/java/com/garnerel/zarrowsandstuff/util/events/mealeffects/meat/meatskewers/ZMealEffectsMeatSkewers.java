@@ -21,8 +21,8 @@ public class ZMealEffectsMeatSkewers {
      * None of these wheel fractions are read inside this class; the heal amounts below are written
      * as literals.
      */
-    float two5wheel = 2.33f; //2 healer wheels
-    float three5wheel = 4.0f; //3 healer wheels
+    float two5wheel = 2.66f; //2 healer wheels
+    float three5wheel = 3.99f; //3 healer wheels
     float four5wheel = 5.32f; //4 healer wheels
     float fullwheel = 6.65f; //5 healer wheels
 

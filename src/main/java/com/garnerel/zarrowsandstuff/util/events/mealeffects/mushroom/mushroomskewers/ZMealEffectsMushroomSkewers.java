@@ -20,7 +20,7 @@ public class ZMealEffectsMushroomSkewers {
      * 1.33 × 4 = 5.32 and 1.33 × 5 = 6.65.
      */
     float one5wheel = 1.33F;
-    float two5wheel = 2.33F;
+    float two5wheel = 2.66F;
     float three5wheel = 3.99F;
     float four5wheel = 5.32f;
     float fullwheel = 6.65f;
@@ -209,7 +209,7 @@ public class ZMealEffectsMushroomSkewers {
     if (event.getItem().getStack().func_77973_b() == FoodInit.ENERGIZING_MUSHROOM_SKEWER5.get()) {
         player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
             if (capability.getFoodCooldown() == 0) {
-                // Both steps are added in one call: 6.65 + 2.33 = 8.98.
+                // Both steps are added in one call: 6.65 + 2.66 = 9.31.
                 capability.addStamina(fullwheel + two5wheel);
                 int health = (int)(player.func_110143_aJ() + 10);
                 if (player.field_70170_p.field_72995_K) return;
