@@ -131,7 +131,7 @@ public class ZMealEffectsMeatSkewers {
                 if (data.getFoodCooldown() != 0) {
                     return;
                 }
-                // Tier 3 heals 18 while tier 4 below heals 10, so healing does not rise with the
+                // Tier 3 heals 18 while tier 4 below heals 16, so healing does not rise with the
                 // item number.
                 int health = (int) (player.func_110143_aJ() + 18f);
                 if (player.field_70170_p.field_72995_K) {
@@ -159,8 +159,8 @@ public class ZMealEffectsMeatSkewers {
                 if (data.getFoodCooldown() != 0) {
                     return;
                 }
-                // The plus 10 heal follows the 4/5 label, not the item order.
-                int health = (int) (player.func_110143_aJ() +10f);
+                // The plus 16 heal follows the 4/5 label, not the item order.
+                int health = (int) (player.func_110143_aJ() +16f);
                 if (player.field_70170_p.field_72995_K) {
                     return;
                 }
