@@ -15,7 +15,7 @@ public class ZMealEffectsHoneyItems {
 
     float one5wheel = 1.33f;
     float two5wheel = 2.66f;
-    float three5wheel = 3.99f;
+    float three5wheel = 4.0f;
     float four5wheel = 5.32f;
     float fullwheel = 6.65f;
 
@@ -98,7 +98,7 @@ public class ZMealEffectsHoneyItems {
             player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
                 IPlayerDataCapability h = (IPlayerDataCapability) given;
                 if (h.getFoodCooldown() == 0) {
-                    // 6.65 + 3.99 = 10.64 stamina.
+                    // 6.65 + 4.0 = 10.65 stamina.
                     h.addStamina(fullwheel + three5wheel);
                     if (((PlayerEntity) player).field_70170_p.field_72995_K)   {
                         return;

@@ -22,7 +22,7 @@ public class ZMealEffectsMeatSkewers {
      * as literals.
      */
     float two5wheel = 2.66f; //2 healer wheels
-    float three5wheel = 3.99f; //3 healer wheels
+    float three5wheel = 4.0f; //3 healer wheels
     float four5wheel = 5.32f; //4 healer wheels
     float fullwheel = 6.65f; //5 healer wheels
 

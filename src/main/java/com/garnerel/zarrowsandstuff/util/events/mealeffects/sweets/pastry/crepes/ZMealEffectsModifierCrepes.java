@@ -73,7 +73,7 @@ public class ZMealEffectsModifierCrepes {
 
                                 // Runs on both sides for the same reason as the honey crepe's
                                 // stamina.
-                                capability.addStamina(2.66F * 1);
+                                capability.addStamina(2.33F * 1);
 
                                 int health = (int) (player.func_110143_aJ() + 12.0F);
 
