@@ -10,7 +10,9 @@ import com.garnerel.zarrowsandstuff.entities.arrows.EntityFireArrow;
 import com.garnerel.zarrowsandstuff.entities.arrows.EntityIceArrow;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -26,6 +28,8 @@ import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -57,7 +61,7 @@ class MobDropsTest {
     }
 
     @Test
-    void farmAnimalsKilledByAFireArrowWithoutDotDropCookedMeat() {
+    void farmAnimalsKilledByAFireArrowWithoutDotDropCookedMeatAndOtherMobsKeepTheirDrops() {
         boolean dot = ZConfigManager.getInstance().allowFireArrowDOT();
         try {
             ZConfigManager.getInstance().changeAllowFireArrowDOT(true);
@@ -78,6 +82,10 @@ class MobDropsTest {
             Map<Item, Integer> cow = killedBy(EntityType.field_200796_j, new EntityFireArrow(new ServerWorld(), 0, 1, 0));
             Integer beef = cow.remove(Items.field_151083_be), leather = cow.remove(Items.field_151116_aA);
             assertTrue(within(beef, 1, 3) && (leather == null || leather.equals(beef)) && cow.isEmpty(), "cow " + cow);
+            ServerWorld w = new ServerWorld();
+            List<ItemEntity> drops = new ArrayList<>(List.of(new ItemEntity(w, 0.5, 1, 0.5, new ItemStack(Items.field_151040_l))));
+            MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(EntityType.field_200725_aD.func_200721_a(w), DamageSource.func_76353_a(new EntityFireArrow(w, 0, 1, 0), null), drops, 0, true));
+            assertEquals(1, drops.size(), "a zombie keeps the sword it drops");
         } finally {
             ZConfigManager.getInstance().changeAllowFireArrowDOT(dot);
         }
@@ -101,12 +109,13 @@ class MobDropsTest {
     }
 
     @Test
-    void topazEarringsHalveLightningToPlayersAndUpgradedOnesQuarterAllDamage() {
+    void topazEarringsHalveLightningToPlayersAndUpgradedOnesQuarterIt() {
         ServerWorld w = new ServerWorld();
         Item topaz = ItemInit.TOPAZ_EARRINGS.get(), upgraded = ItemInit.UPGRADED_TOPAZ_EARRINGS.get();
         assertEquals(16.0F, hurt(wearing(player(w), topaz), DamageSource.field_180137_b, 8.0F));
         assertEquals(12.0F, hurt(wearing(player(w), topaz), DamageSource.field_76367_g, 8.0F));
-        assertEquals(18.0F, hurt(wearing(player(w), upgraded), DamageSource.field_76367_g, 8.0F));
+        assertEquals(18.0F, hurt(wearing(player(w), upgraded), DamageSource.field_180137_b, 8.0F));
+        assertEquals(12.0F, hurt(wearing(player(w), upgraded), DamageSource.field_76367_g, 8.0F), "only lightning");
         assertEquals(2.0F, hurt(wearing(EntityType.field_200796_j.func_200721_a(w), topaz), DamageSource.field_180137_b, 8.0F), "only players");
     }
 

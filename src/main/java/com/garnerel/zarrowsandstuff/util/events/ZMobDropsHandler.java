@@ -71,9 +71,12 @@ public class ZMobDropsHandler {
                 Random rand1 = new Random();
                 int hidedrop = rand1.nextInt(2);
                 int bonusdrop = rand1.nextInt(3);
-                // All vanilla drops are removed first. Any mob not listed below ends with no
-                // drops.
-                event.getDrops().clear();
+                // The vanilla drops of the animals listed below are removed first; any other mob
+                // keeps its drops.
+                if (event.getEntityLiving() instanceof SheepEntity || event.getEntityLiving() instanceof RabbitEntity || event.getEntityLiving() instanceof PigEntity
+                        || event.getEntityLiving() instanceof ChickenEntity || event.getEntityLiving() instanceof CowEntity) {
+                    event.getDrops().clear();
+                }
                 if (event.getEntityLiving() instanceof SheepEntity) {
                     // One bonusdrop roll is shared by every count in this event.
                     ItemStack itemStackToDrop = new ItemStack(Items.field_179557_bn, 1 + (bonusdrop));
@@ -133,9 +136,9 @@ public class ZMobDropsHandler {
                 }
             }
         }
-        // The upgraded earrings check has no damage type or player condition, so it quarters every
-        // hit, e.g. 8 becomes 2.
-        if (helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
+        // The upgraded earrings have no player condition, but quarter only this damage type too,
+        // e.g. 8 becomes 2.
+        if (event.getSource().field_76373_n == DamageSource.field_180137_b.field_76373_n && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
             event.setAmount(event.getAmount() / 4);
         }
     }
