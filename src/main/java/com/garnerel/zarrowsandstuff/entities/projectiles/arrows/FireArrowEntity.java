@@ -24,6 +24,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
@@ -234,8 +235,7 @@ public class FireArrowEntity extends AbstractArrow
             }
             if (block == Blocks.f_50126_.m_49966_() || block == Blocks.f_50568_.m_49966_()
                     || block == Blocks.f_50449_.m_49966_() || block == Blocks.f_50354_.m_49966_()
-                    || block == Blocks.f_152499_.m_49966_() || block == Blocks.f_50125_.m_49966_()
-                    || block == Blocks.f_50127_.m_49966_()) {
+                    || block == Blocks.f_152499_.m_49966_() || block == Blocks.f_50127_.m_49966_()) {
                 this.m_5496_(hitEvent, 1.0F, 1.2F / (this.f_19796_.m_188501_() * 0.2F + 0.9F));
                 this.m_9236_().m_46597_(this.m_20097_(), Blocks.f_50016_.m_49966_());
                 this.m_146870_();
@@ -256,13 +256,20 @@ public class FireArrowEntity extends AbstractArrow
         if (entity instanceof MagmaCube) {
             this.m_9236_().m_255391_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 2.0f, true, Level.ExplosionInteraction.NONE);
         }
-        if (entity instanceof Stray || entity instanceof SnowGolem)
-        {
-            // The doubling happens before super.m_7761_ runs, so the doubled value is already set
-            // for it, for example 3.0 becomes 6.0. The change stays on this arrow instance.
-            this.m_36781_(this.m_36789_() * 2);
-        }
         super.m_7761_(entity);
+    }
+    @Override
+    protected void m_5790_(EntityHitResult result) {
+        // The doubling happens before super.m_5790_ deals the hit, so the hit uses the doubled
+        // value, for example 3.0 becomes 6.0. The value is set back after it, so a later hit starts
+        // from the same damage.
+        double damage = this.m_36789_();
+        if (result.m_82443_() instanceof Stray || result.m_82443_() instanceof SnowGolem)
+        {
+            this.m_36781_(damage * 2);
+        }
+        super.m_5790_(result);
+        this.m_36781_(damage);
     }
     @Override
     public Packet<ClientGamePacketListener> m_5654_() {
