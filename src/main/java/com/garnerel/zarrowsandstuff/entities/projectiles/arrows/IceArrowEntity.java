@@ -31,6 +31,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.PlayMessages;
@@ -139,7 +140,7 @@ public class IceArrowEntity extends AbstractArrow
         if (state.m_60819_().m_205070_(FluidTags.f_13131_)) {
             this.m_5496_(waterEvent, 1.0F, 1.2F / (this.f_19796_.m_188501_() * 0.2F + 0.9F));
             // The f_50449_ write uses the same position rule as the f_50126_ write that follows,
-            // so when both run, the second lands on the same spot.
+            // which runs only when icearrowsfrostedice is off.
             if (ZArrowsConfig.icearrowsfrostedice.get()) {
                 if (!this.m_5842_() && !this.m_20069_()) {
                     this.m_9236_().m_46597_(this.m_20097_(), Blocks.f_50449_.m_49966_());
@@ -148,7 +149,7 @@ public class IceArrowEntity extends AbstractArrow
                     this.m_9236_().m_46597_(this.m_20097_().m_7494_(), Blocks.f_50449_.m_49966_());
                 }
             }
-            if (!this.m_5842_() && !this.m_20069_()) {
+            else if (!this.m_5842_() && !this.m_20069_()) {
                 this.m_9236_().m_46597_(this.m_20097_(), Blocks.f_50126_.m_49966_());
             }
             else {
@@ -203,7 +204,7 @@ public class IceArrowEntity extends AbstractArrow
                 NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(
                         () -> entity), new SyncRenderEffectPacket(entity.m_19879_(), frozen));
             }
-            if (entity instanceof Horse || entity instanceof Wolf)
+            else if (entity instanceof Horse || entity instanceof Wolf)
             {
                 duration = 200;
                 entity.m_7292_(new MobEffectInstance(EffectInit.FROZEN.get(), duration, 0));
@@ -211,9 +212,9 @@ public class IceArrowEntity extends AbstractArrow
                 NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(
                         () -> entity), new SyncRenderEffectPacket(entity.m_19879_(), frozen));
             }
-            // For unlisted entities, duration only records 600 here. Pig, Goat and Fox get an
-            // extra 40-tick application.
-            if (!(entity instanceof Pig) && !(entity instanceof Goat) && !(entity instanceof Fox))
+            // For unlisted entities, duration only records 600 here. Pig, Goat and Fox get a
+            // 40-tick application.
+            else if (!(entity instanceof Pig) && !(entity instanceof Goat) && !(entity instanceof Fox))
             {
                 duration = 600;
             }
@@ -225,20 +226,26 @@ public class IceArrowEntity extends AbstractArrow
                         () -> entity), new SyncRenderEffectPacket(entity.m_19879_(), frozen));
             }
 
-            // This runs for every target not excluded above, after any shorter application, and
-            // uses the literal 600 rather than duration. A Player therefore gets 140 and then 600
-            // ticks (7 then 30 seconds).
-            entity.m_7292_(new MobEffectInstance(EffectInit.FROZEN.get(), 600, 0));
-            MobEffectInstance frozen = new MobEffectInstance(EffectInit.FROZEN.get(), 600, 0);
+            // This runs for every target not excluded above with the duration chosen for it, so
+            // a listed type keeps its own (a Player 140 ticks, 7 seconds) and others get 600.
+            entity.m_7292_(new MobEffectInstance(EffectInit.FROZEN.get(), duration, 0));
+            MobEffectInstance frozen = new MobEffectInstance(EffectInit.FROZEN.get(), duration, 0);
             NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(
                     () -> entity), new SyncRenderEffectPacket(entity.m_19879_(), frozen));
         }
-        // The doubling happens before super.m_7761_ runs, so that hit uses the doubled value, for
-        // example 3.0 becomes 6.0.
-        if (entity instanceof MagmaCube || entity instanceof Blaze) {
-            this.m_36781_(this.m_36789_() * 2);
-        }
         super.m_7761_(entity);
+    }
+    @Override
+    protected void m_5790_(EntityHitResult result) {
+        // The doubling happens before super.m_5790_ deals the hit, so that hit uses the doubled
+        // value, for example 3.0 becomes 6.0. The value is set back after it, so a later hit starts
+        // from the same damage.
+        double damage = this.m_36789_();
+        if (result.m_82443_() instanceof MagmaCube || result.m_82443_() instanceof Blaze) {
+            this.m_36781_(damage * 2);
+        }
+        super.m_5790_(result);
+        this.m_36781_(damage);
     }
     @Override
     public Packet<ClientGamePacketListener> m_5654_() {
