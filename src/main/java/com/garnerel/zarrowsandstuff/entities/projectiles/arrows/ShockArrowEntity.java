@@ -15,6 +15,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,6 +27,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.PlayMessages;
@@ -104,8 +106,8 @@ public class ShockArrowEntity extends AbstractArrow {
    }
 
    /**
-    * Per-tick work on the server side only: flight sound, removal after landing, and particles.
-    * The parent tick runs last.
+    * Per-tick work: flight sound and removal after landing on the server side, particles on the
+    * client side. The parent tick runs last.
     */
    @Override
    public void m_8119_() {
@@ -123,8 +125,9 @@ public class ShockArrowEntity extends AbstractArrow {
          m_146870_();
       }
 
-      if ((f_36703_ != true || m_20070_() != true || m_20069_() != true) && !m_9236_().f_46443_) {
-         // Two particles are spawned per tick at the arrow's position with zero velocity.
+      if ((f_36703_ != true || m_20070_() != true || m_20069_() != true) && m_9236_().f_46443_) {
+         // Two particles are spawned per tick at the arrow's position with zero velocity, on the
+         // client, where adding a particle shows it.
          m_9236_().m_7106_(ParticleTypes.f_123808_, this.m_20185_(), this.m_20186_(), this.m_20189_(), (double) 0.0F, (double) 0.0F, (double) 0.0F);
          m_9236_().m_7106_(ParticleTypes.f_123808_, this.m_20185_(), this.m_20186_(), this.m_20189_(), (double) 0.0F, (double) 0.0F, (double) 0.0F);
       }
@@ -148,11 +151,6 @@ public class ShockArrowEntity extends AbstractArrow {
       // The effect is applied on the server and then mirrored to clients tracking the target, so
       // they can render it.
       NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> living), new SyncRenderEffectPacket(living.m_19879_(), shock));
-      // Because of operator precedence, this reads as (condition A and not condition B) or the
-      // type check. Either branch doubles the current damage, for example 6 to 12.
-      if(living.m_20070_() && !living.m_20069_() || living.m_6095_() == EntityType.f_20460_) {
-         m_36781_(m_36789_() * 2D);
-      }
       ItemStack mainstack = living.m_6844_(EquipmentSlot.MAINHAND);
       ItemStack offstack = living.m_6844_(EquipmentSlot.OFFHAND);
       // The same item is listed more than once in this chain. Duplicates only repeat the
@@ -206,16 +204,14 @@ public class ShockArrowEntity extends AbstractArrow {
          AABB box = new AABB(m_20097_()).m_82400_(radius).m_82363_(0D, (double) this.m_9236_().m_151558_(), 0D);
          List<LivingEntity> list = this.m_9236_().m_45976_(LivingEntity.class, box);
          for (LivingEntity livingEntity : list) {
-            // The following blocks are separate ifs, not one chain. One entity can take several
-            // damage calls in a single pass. For example, with scaling 1 and no helmet, both the
-            // 190 and 198 blocks apply 10.
-            if(ZArrowsConfig.selfshockarrowimmunity.get() == true) {
-               // The helmet is read from the hit target, not from the entity in the current loop
-               // pass. The check beside it also tests the hit target's head slot.
-               ItemStack helmstack = living.m_6844_(EquipmentSlot.HEAD);
+            // With immunity off every entity in range is damaged, players included; the helmet
+            // checks below pick one amount for each entity.
+            if(ZArrowsConfig.selfshockarrowimmunity.get() == false) {
+               // The helmet is read from the entity in the current loop pass.
+               ItemStack helmstack = livingEntity.m_6844_(EquipmentSlot.HEAD);
                // With this helmet item and scaling 0, 1 or 2, the amount is 20/2, 20/4 or 20/8,
                // which is 10, 5 or 2.5.
-               if(livingEntity instanceof Player && living.m_21033_(EquipmentSlot.HEAD) && helmstack.m_41720_() == Items.f_42416_) {
+               if(livingEntity instanceof Player && livingEntity.m_21033_(EquipmentSlot.HEAD) && helmstack.m_41720_() == Items.f_42416_) {
                   if(ZArrowsConfig.damagescaling.get() == 0) {
                      livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/2);
                   }
@@ -228,7 +224,7 @@ public class ShockArrowEntity extends AbstractArrow {
                }
                // With this helmet item the divisors double again: 5, 2.5 or 1.25 for scaling 0, 1
                // or 2.
-               if (livingEntity instanceof Player && livingEntity.m_21033_(EquipmentSlot.HEAD)
+               else if (livingEntity instanceof Player && livingEntity.m_21033_(EquipmentSlot.HEAD)
                        && helmstack.m_41720_() == Items.f_42418_) {
                   if (ZArrowsConfig.damagescaling.get() == 0) {
                      livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 4);
@@ -241,24 +237,19 @@ public class ShockArrowEntity extends AbstractArrow {
                   }
                } else if(ZArrowsConfig.damagescaling.get() == 0) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage);
-               }
-               if(ZArrowsConfig.damagescaling.get() == 1) {
+               } else if(ZArrowsConfig.damagescaling.get() == 1) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/2);
-               }
-               if(ZArrowsConfig.damagescaling.get() == 2) {
+               } else if(ZArrowsConfig.damagescaling.get() == 2) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/4);
                } else if(ZArrowsConfig.damagescaling.get() == 0) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage);
-               }
-               if(ZArrowsConfig.damagescaling.get() == 1) {
+               } else if(ZArrowsConfig.damagescaling.get() == 1) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/2);
-               }
-               if(ZArrowsConfig.damagescaling.get() == 2) {
+               } else if(ZArrowsConfig.damagescaling.get() == 2) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/4);
                }
             }
-            // Non-player entities get a further full-scale hit here, in addition to any applied
-            // inside the block above.
+            // With immunity on, only non-players are damaged, at the full scaled amount.
             if(ZArrowsConfig.selfshockarrowimmunity.get() == true && !(livingEntity instanceof Player)) {
                if(ZArrowsConfig.damagescaling.get() == 0) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage);
@@ -274,6 +265,20 @@ public class ShockArrowEntity extends AbstractArrow {
          super.m_7761_(living);
       }
 
+   }
+
+   @Override
+   protected void m_5790_(EntityHitResult result) {
+      Entity entity = result.m_82443_();
+      double damage = m_36789_();
+      // Because of operator precedence, this reads as (condition A and not condition B) or the
+      // type check. Either branch doubles the damage before super.m_5790_ deals the hit, for
+      // example 6 to 12; it is set back after it, so a later hit starts from the same value.
+      if(entity.m_20070_() && !entity.m_20069_() || entity.m_6095_() == EntityType.f_20460_) {
+         m_36781_(damage * 2D);
+      }
+      super.m_5790_(result);
+      m_36781_(damage);
    }
 
 
@@ -307,8 +312,8 @@ public class ShockArrowEntity extends AbstractArrow {
       || block == Blocks.f_152563_.m_49966_() || block == Blocks.f_152599_.m_49966_()
       || block == Blocks.f_152598_.m_49966_() || block == Blocks.f_152600_.m_49966_()) {
          for (LivingEntity livingEntity : list) {
-            if(ZArrowsConfig.selfshockarrowimmunity.get() == true) {
-               // Here the helmet is read from each nearby entity, unlike the direct-hit handler.
+            if(ZArrowsConfig.selfshockarrowimmunity.get() == false) {
+               // Here too the helmet is read from each nearby entity.
                ItemStack helmstack = livingEntity.m_6844_(EquipmentSlot.HEAD);
                   // Every entity in range gets the 40-tick shock effect, synced to tracking
                   // clients, before any damage is dealt.
@@ -327,8 +332,7 @@ public class ShockArrowEntity extends AbstractArrow {
                   if(ZArrowsConfig.damagescaling.get() == 2) {
                      livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/8);
                   }
-               }
-               if (livingEntity instanceof Player && livingEntity.m_21033_(EquipmentSlot.HEAD)
+               } else if (livingEntity instanceof Player && livingEntity.m_21033_(EquipmentSlot.HEAD)
                        && helmstack.m_41720_() == Items.f_42418_) {
                   if (ZArrowsConfig.damagescaling.get() == 0) {
                      livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 4);
@@ -341,19 +345,15 @@ public class ShockArrowEntity extends AbstractArrow {
                   }
                } else if(ZArrowsConfig.damagescaling.get() == 0) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage);
-               }
-               if(ZArrowsConfig.damagescaling.get() == 1) {
+               } else if(ZArrowsConfig.damagescaling.get() == 1) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/2);
-               }
-               if(ZArrowsConfig.damagescaling.get() == 2) {
+               } else if(ZArrowsConfig.damagescaling.get() == 2) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/4);
                } else if(ZArrowsConfig.damagescaling.get() == 0) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage);
-               }
-               if(ZArrowsConfig.damagescaling.get() == 1) {
+               } else if(ZArrowsConfig.damagescaling.get() == 1) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/2);
-               }
-               if(ZArrowsConfig.damagescaling.get() == 2) {
+               } else if(ZArrowsConfig.damagescaling.get() == 2) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage/4);
                }
             }
@@ -387,7 +387,7 @@ public class ShockArrowEntity extends AbstractArrow {
          // The water sound plays once per impact, before the loop, even when no entity is nearby.
          m_5496_(waterEvent, 0.5F, 1.2F / (f_19796_.m_188501_() * 0.2F + 0.9F));
          for (LivingEntity livingEntity : list) {
-            if(ZArrowsConfig.selfshockarrowimmunity.get() == true) {
+            if(ZArrowsConfig.selfshockarrowimmunity.get() == false) {
                ItemStack helmstack = livingEntity.m_6844_(EquipmentSlot.HEAD);
                duration = 40;
                livingEntity.m_7292_(new MobEffectInstance(EffectInit.SHOCK.get(), duration, 0));
@@ -458,9 +458,9 @@ public class ShockArrowEntity extends AbstractArrow {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 4);
                }
             }
-            // With immunity off, only non-players are damaged, and they get no shock effect
+            // With immunity on, only non-players are damaged, and they get no shock effect
             // packet.
-            if(ZArrowsConfig.selfshockarrowimmunity.get() == false) {
+            if(ZArrowsConfig.selfshockarrowimmunity.get() == true) {
                if(!(livingEntity instanceof Player)) {
                   if(ZArrowsConfig.damagescaling.get() == 0) {
                      livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage);
