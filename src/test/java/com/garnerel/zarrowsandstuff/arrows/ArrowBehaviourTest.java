@@ -8,10 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.garnerel.zarrowsandstuff.TestHost;
 import com.garnerel.zarrowsandstuff.entities.arrows.*;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
+import com.garnerel.zarrowsandstuff.registries.EntityInit;
 import com.garnerel.zarrowsandstuff.registries.ItemInit;
 import com.garnerel.zarrowsandstuff.registries.SoundInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 import java.util.List;
+import java.util.function.Function;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
@@ -27,6 +29,7 @@ import net.minecraft.item.Items;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -59,6 +62,17 @@ class ArrowBehaviourTest {
         e.func_70107_b(x, y, z);
         w.func_217376_c(e);
         return e;
+    }
+
+    /** What a mob of the type, at 500 health, loses to the arrow shot at it at one block a tick from three blocks away. */
+    static float lost(EntityType<? extends LivingEntity> type, Function<World, AbstractArrowEntity> arrow) {
+        ServerWorld w = new ServerWorld();
+        LivingEntity e = TestHost.spawn(type, w, 0.5, 64, 3.5);
+        e.func_110148_a(Attributes.field_233818_a_).func_111128_a(500);
+        e.func_70606_j(500);
+        fly(w, arrow.apply(w), 0, 0, 1);
+        tick(w, 3);
+        return 500 - e.func_110143_aJ();
     }
 
     static void tick(ServerWorld w, int n) { for (int i = 0; i < n; i++) w.func_72835_b(() -> true); }
@@ -106,6 +120,15 @@ class ArrowBehaviourTest {
     }
 
     @Test
+    void theFireArrowHitsHalfAsHardOnBlazesTwiceAsHardOnPolarBearsAndAHundredTimesOnIceChuchus() {
+        Function<World, AbstractArrowEntity> fire = w -> new EntityFireArrow(w, 0.5, 65, 0.5);
+        assertEquals(2, lost(EntityType.field_200725_aD, fire), 1e-4);
+        assertEquals(1, lost(EntityType.field_200792_f, fire), 1e-4);
+        assertEquals(4, lost(EntityType.field_200786_Z, fire), 1e-4);
+        assertTrue(lost(EntityInit.ICE_CHUCHU.get(), fire) > 100);
+    }
+
+    @Test
     void theIceArrowFreezesWaterPutsOutFireCoolsLavaAndSlowsWhatItHits() {
         ZConfigManager c = ZConfigManager.getInstance();
         boolean frosted = c.icearrowsfrostedice();
@@ -130,6 +153,13 @@ class ArrowBehaviourTest {
         tick(w, 3);
         assertTrue(target.func_70644_a(Effects.field_76421_d));
         assertTrue(played(w, SoundInit.ICEARROWHIT.get()));
+    }
+
+    @Test
+    void theIceArrowHitsHusksTwiceAsHardAndPolarBearsHalfAsHard() {
+        Function<World, AbstractArrowEntity> ice = w -> new EntityIceArrow(w, 0.5, 65, 0.5);
+        assertEquals(4, lost(EntityType.field_200763_C, ice), 1e-4);
+        assertEquals(1, lost(EntityType.field_200786_Z, ice), 1e-4);
     }
 
     @Test
@@ -222,7 +252,22 @@ class ArrowBehaviourTest {
         target = zombie(w, 0.5, 64, 3.5, 20);
         fly(w, new EntityLightArrow(w, 0.5, 65, 0.5), 0, 0, 1);
         tick(w, 3);
-        assertEquals(18, target.func_110143_aJ(), 1e-4);
+        // twice the arrow's 2 against a zombie
+        assertEquals(16, target.func_110143_aJ(), 1e-4);
         assertTrue(played(w, SoundInit.LIGHTARROWFLYING.get()) && played(w, SoundInit.LIGHTARROWHIT.get()) && shown(w, ParticleTypes.field_197624_q));
+    }
+
+    @Test
+    void theAncientAndLightArrowsRaiseTheDamageOfAHitOnTheirListedMobsOnlyForThatHit() {
+        // (2 + 50) * 2 at a little under one block a tick, not the 25 of ZDamageSource.ancient_arrow
+        assertTrue(lost(EntityType.field_200757_aw, w -> new EntityAncientArrow(w, 0.5, 65, 0.5)) > 100);
+        assertEquals(4, lost(EntityType.field_200741_ag, w -> new EntityLightArrow(w, 0.5, 65, 0.5)), 1e-4);
+        // a zombie still shielded by a hit of 10 turns the doubled 4 away; the arrow keeps its 2
+        ServerWorld w = new ServerWorld();
+        zombie(w, 0.5, 64, 3.5, 20).func_70097_a(DamageSource.field_76367_g, 10);
+        EntityLightArrow light = fly(w, new EntityLightArrow(w, 0.5, 65, 0.5), 0, 0, 1);
+        tick(w, 3);
+        assertTrue(light.func_70089_S());
+        assertEquals(2, light.func_70242_d(), 1e-9);
     }
 }

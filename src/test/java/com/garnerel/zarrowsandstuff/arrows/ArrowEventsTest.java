@@ -146,7 +146,8 @@ class ArrowEventsTest {
                 ServerWorld w = new ServerWorld();
                 LivingEntity blaze = mob(w, EntityType.field_200792_f);
                 hit(w, world -> new EntityIceArrow(world, 0.5, 65, 0.5));
-                assertEquals(on ? 0 : 18, blaze.func_110143_aJ(), 1e-4);
+                // without the one shot, twice the ice arrow's 2
+                assertEquals(on ? 0 : 16, blaze.func_110143_aJ(), 1e-4);
             }
         } finally {
             c.changeOneshotblazes(oneshot);

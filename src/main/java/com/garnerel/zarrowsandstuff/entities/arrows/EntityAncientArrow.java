@@ -13,6 +13,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -79,15 +80,22 @@ public class EntityAncientArrow extends AbstractArrowEntity {
         // Fixed damage of 25 is dealt through the mod's own damage source, on top of the normal
         // arrow hit handled by the parent call.
         living.func_70097_a(ZDamageSource.ancient_arrow, 25.0F);
+        BlockPos currentPos = func_233580_cy_();
+        field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ANCIENTARROWHIT.get(), SoundCategory.PLAYERS, 0.5F, 1.0F);
+        super.func_184548_a(living);
+    }
+
+    @Override
+    protected void func_213868_a(EntityRayTraceResult result) {
         // For these three entity types the damage value becomes (current + 50) * 2, for example
-        // (52 + 50) * 2 = 204 with a base of 2, before the parent hit applies it.
-        if (living.func_200600_R() == EntityType.field_220352_aU || living.func_200600_R() == EntityType.field_200800_n || living.func_200600_R() == EntityType.field_200757_aw)
+        // (52 + 50) * 2 = 204 with a base of 2, before the parent hit applies it; the value is set
+        // back after the hit, so a later hit starts from it again.
+        double baseDamage = this.func_70242_d();
+        if (result.func_216348_a().func_200600_R() == EntityType.field_220352_aU || result.func_216348_a().func_200600_R() == EntityType.field_200800_n || result.func_216348_a().func_200600_R() == EntityType.field_200757_aw)
         {
             func_70239_b((this.func_70242_d() + 50.0) * 2);
         }
-        BlockPos currentPos = func_233580_cy_();
-        field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ANCIENTARROWHIT.get(), SoundCategory.PLAYERS, 0.5F, 1.0F);
-        // The parent call runs last so it sees the raised damage value.
-        super.func_184548_a(living);
+        super.func_213868_a(result);
+        func_70239_b(baseDamage);
     }
 }

@@ -19,6 +19,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -258,21 +259,30 @@ public class EntityFireArrow extends AbstractArrowEntity {
         living.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 10));
         this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.FIREARROWHIT.get(), SoundCategory.PLAYERS, 1F, 1F);
 
-        if(living.equals(EntityType.field_200792_f) || living.equals(EntityType.field_200771_K) || living.equals(EntityType.field_200763_C))
+        super.func_184548_a(living);
+    }
+
+    //Scales the damage of this hit by the type of what it hits; the base damage is kept for any later hit
+    @Override
+    protected void func_213868_a(EntityRayTraceResult result) {
+        EntityType<?> type = result.func_216348_a().func_200600_R();
+        double baseDamage = this.func_70242_d();
+        if(type.equals(EntityType.field_200792_f) || type.equals(EntityType.field_200771_K) || type.equals(EntityType.field_200763_C))
         {
             this.func_70239_b(this.func_70242_d() / 2);
         }
 
-        if(living.equals(EntityType.field_200786_Z) || living.equals(EntityType.field_200750_ap) || living.equals(EntityType.field_200745_ak))
+        if(type.equals(EntityType.field_200786_Z) || type.equals(EntityType.field_200750_ap) || type.equals(EntityType.field_200745_ak))
         {
             this.func_70239_b(this.func_70242_d() * 2.0);
         }
 
-        if(living.equals(EntityInit.ICE_CHUCHU.get()))
+        if(type.equals(EntityInit.ICE_CHUCHU.get()))
         {
             this.func_70239_b(this.func_70242_d() * 100.0);
         }
 
-        super.func_184548_a(living);
+        super.func_213868_a(result);
+        this.func_70239_b(baseDamage);
     }
 }

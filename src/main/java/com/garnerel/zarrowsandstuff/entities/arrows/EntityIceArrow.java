@@ -22,6 +22,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.fml.network.PacketDistributor;
@@ -161,23 +162,32 @@ public class EntityIceArrow extends AbstractArrowEntity {
         living.func_195064_c(frozen);
         NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> living), new SyncRenderEffectPacket(living.func_145782_y(), frozen));
 
+        super.func_184548_a(living);
+    }
+
+    //Scales the damage of this hit by the type of what it hits; the base damage is kept for any later hit
+    @Override
+    protected void func_213868_a(EntityRayTraceResult result) {
+        EntityType<?> type = result.func_216348_a().func_200600_R();
+        double baseDamage = this.func_70242_d();
         //Double damage against these mob types
-        if(living.equals(EntityType.field_200763_C) || living.equals(EntityType.field_200771_K))
+        if(type.equals(EntityType.field_200763_C) || type.equals(EntityType.field_200771_K))
         {
             this.func_70239_b(this.func_70242_d() * 2.0);
         }
         //Double damage against blazes, config settings permitting
-        if(living.equals(EntityType.field_200792_f) && !ZConfigManager.getInstance().oneshotblazes())
+        if(type.equals(EntityType.field_200792_f) && !ZConfigManager.getInstance().oneshotblazes())
         {
             this.func_70239_b(this.func_70242_d() * 2.0);
         }
         //Half damage against these mob types
-        if(living.equals(EntityType.field_200786_Z) || living.equals(EntityType.field_200750_ap))
+        if(type.equals(EntityType.field_200786_Z) || type.equals(EntityType.field_200750_ap))
         {
             this.func_70239_b(this.func_70242_d() / 2.0);
         }
 
-        super.func_184548_a(living);
+        super.func_213868_a(result);
+        this.func_70239_b(baseDamage);
     }
 
     @SuppressWarnings("deprecation")

@@ -15,6 +15,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -103,9 +104,10 @@ public class EntityLightArrow extends AbstractArrowEntity {
     }
 
     @Override
-    protected void func_184548_a(LivingEntity entity) {
-        //Double the damage against the listed entity types
-        EntityType<?> type = entity.func_200600_R();
+    protected void func_213868_a(EntityRayTraceResult result) {
+        //Double the damage of this hit against the listed entity types; the base damage is kept for any later hit
+        EntityType<?> type = result.func_216348_a().func_200600_R();
+        double baseDamage = func_70242_d();
         // Only these exact types are matched. Subtypes or other entities keep the normal value.
         if (type.equals(EntityType.field_204724_o) || type.equals(EntityType.field_200806_t) || type.equals(EntityType.field_200763_C) || type.equals(EntityType.field_203097_aH) ||
                 type.equals(EntityType.field_220350_aJ)||
@@ -114,11 +116,16 @@ public class EntityLightArrow extends AbstractArrowEntity {
                 type.equals(EntityType.field_200727_aF) || type.equals(EntityType.field_200725_aD)|| type.equals(EntityType.field_233592_ba_)) {
             func_70239_b(func_70242_d() * 2.0D);
         }
+        super.func_213868_a(result);
+        func_70239_b(baseDamage);
+    }
+
+    @Override
+    protected void func_184548_a(LivingEntity entity) {
         //Arrow hit target sound
         BlockPos pos = this.func_233580_cy_();
         this.field_70170_p.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (SoundEvent) SoundInit.LIGHTARROWHIT.get(), SoundCategory.PLAYERS, .5F, 1.0F);
 
-        // Runs after the doubling, so the parent call sees the doubled value.
         super.func_184548_a(entity);
     }
 
