@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.function.Function;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -156,10 +157,14 @@ class ArrowBehaviourTest {
     }
 
     @Test
-    void theIceArrowHitsHusksTwiceAsHardAndPolarBearsHalfAsHard() {
+    void theIceArrowHitsHusksTwiceAsHardAndPolarBearsHalfAsHardAndShowsItsParticlesOnTheClient() {
         Function<World, AbstractArrowEntity> ice = w -> new EntityIceArrow(w, 0.5, 65, 0.5);
         assertEquals(4, lost(EntityType.field_200763_C, ice), 1e-4);
         assertEquals(1, lost(EntityType.field_200786_Z, ice), 1e-4);
+
+        ClientWorld cw = new ClientWorld();
+        fly(cw, new EntityIceArrow(cw, 0.5, 80, 0.5), 1, 0, 0).func_70071_h_();
+        assertTrue(shown(cw, ParticleTypes.field_197593_D));
     }
 
     @Test

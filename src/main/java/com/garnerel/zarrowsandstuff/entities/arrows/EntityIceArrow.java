@@ -134,9 +134,9 @@ public class EntityIceArrow extends AbstractArrowEntity {
         }
 
         //Particle effects
-        if((!this.field_70170_p.func_201670_d() && !this.field_70254_i) || !this.field_70170_p.func_201670_d() && !this.func_70026_G() || !this.field_70170_p.func_201670_d() && !this.func_70090_H()) {
-            // Every term of the condition includes !func_201670_d(), so these two particles only
-            // spawn while it is false.
+        if((this.field_70170_p.func_201670_d() && !this.field_70254_i) || this.field_70170_p.func_201670_d() && !this.func_70026_G() || this.field_70170_p.func_201670_d() && !this.func_70090_H()) {
+            // Every term of the condition includes func_201670_d(), so these two particles are only
+            // added on the client, the side that shows them.
             this.field_70170_p.func_195594_a(ParticleTypes.field_197593_D, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (double) 0.0F, (double) 0.0F, (double) 0.0F);
             this.field_70170_p.func_195594_a(ParticleTypes.field_197593_D, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (double) 0.0F, (double) 0.0F, (double) 0.0F);
         }
