@@ -275,4 +275,15 @@ class ArrowBehaviourTest {
         assertTrue(light.func_70089_S());
         assertEquals(2, light.func_70242_d(), 1e-9);
     }
+
+    @Test
+    void aStuckAncientArrowNoLongerPlaysItsFlyingSound() {
+        ServerWorld w = new ServerWorld();
+        for (int y = 63; y <= 66; y++) set(w, 0, y, 3, Blocks.field_150348_b);
+        fly(w, new EntityAncientArrow(w, 0.5, 65, 0.5), 0, 0, 1);
+        tick(w, 3);
+        w.sounds.clear();
+        tick(w, 5);
+        assertFalse(played(w, SoundInit.ANCIENTARROWFLYING.get()));
+    }
 }

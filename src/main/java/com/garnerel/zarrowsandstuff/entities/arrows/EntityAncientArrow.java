@@ -51,9 +51,9 @@ public class EntityAncientArrow extends AbstractArrowEntity {
         if (this.func_70090_H()) {
            this.func_70106_y();
         }
-        // This condition holds unless all three checks pass, so the flying sound plays on almost
-        // every tick.
-        if (!this.field_70160_al || !this.func_70026_G() || !this.func_70090_H())
+        // The flying sound plays on every tick until the arrow first hits something, unless it is
+        // in water.
+        if (!this.field_70160_al && (!this.func_70026_G() || !this.func_70090_H()))
         {
             BlockPos currentPos = func_233580_cy_();
             field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ANCIENTARROWFLYING.get(), SoundCategory.PLAYERS, 0.38F, 1.0F);
@@ -61,8 +61,9 @@ public class EntityAncientArrow extends AbstractArrowEntity {
         if (this.field_70254_i && (!this.func_70090_H() || !this.func_70026_G())) {
             BlockPos currentPos = func_233580_cy_();
         }
-        // Two particles are spawned each tick at the arrow's current position with zero velocity.
-        if (!this.field_70254_i || !this.func_70026_G() || !this.func_70090_H())
+        // Two particles are spawned each tick the arrow is not stuck or in water, at its current
+        // position with zero velocity.
+        if (!this.field_70254_i && (!this.func_70026_G() || !this.func_70090_H()))
         {
             this.field_70170_p.func_195594_a(ParticleTypes.field_239811_B_,this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
             this.field_70170_p.func_195594_a(ParticleTypes.field_239811_B_,this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
