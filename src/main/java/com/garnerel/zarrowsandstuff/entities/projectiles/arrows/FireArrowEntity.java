@@ -24,6 +24,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
@@ -139,9 +140,9 @@ public class FireArrowEntity extends AbstractArrow
         }
 
         if(!this.f_36703_ || !this.m_20070_() || !this.m_20069_()) {
-            if(!this.m_9236_().f_46443_) {
-                // Two identical zero-velocity particle calls are made each tick, only while
-                // f_46443_ is false.
+            if(this.m_9236_().f_46443_) {
+                // Two identical zero-velocity particle calls are made each tick, only on the client
+                // (f_46443_ true), the side that shows them.
                 this.m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0 ,0 ,0);
                 this.m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0 ,0 ,0);
             }
@@ -256,13 +257,19 @@ public class FireArrowEntity extends AbstractArrow
         if (entity instanceof MagmaCube) {
             this.m_9236_().m_255391_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 2.0f, true, Level.ExplosionInteraction.NONE);
         }
-        if (entity instanceof Stray || entity instanceof SnowGolem)
+        super.m_7761_(entity);
+    }
+    @Override
+    protected void m_5790_(EntityHitResult result) {
+        double damageBefore = this.m_36789_();
+        if (result.m_82443_() instanceof Stray || result.m_82443_() instanceof SnowGolem)
         {
-            // The doubling happens before super.m_7761_ runs, so the doubled value is already set
-            // for it, for example 3.0 becomes 6.0. The change stays on this arrow instance.
+            // The doubling happens before super.m_5790_ deals the hit, so the hit uses the doubled
+            // value, for example 3.0 becomes 6.0. The value is set back after the hit.
             this.m_36781_(this.m_36789_() * 2);
         }
-        super.m_7761_(entity);
+        super.m_5790_(result);
+        this.m_36781_(damageBefore);
     }
     @Override
     public Packet<ClientGamePacketListener> m_5654_() {

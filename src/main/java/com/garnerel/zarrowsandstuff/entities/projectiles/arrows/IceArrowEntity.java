@@ -31,6 +31,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.PlayMessages;
@@ -118,7 +119,7 @@ public class IceArrowEntity extends AbstractArrow
         }
 
         if(!this.f_36703_ || !this.m_20070_() || !this.m_20069_()) {
-            if(!this.m_9236_().f_46443_) {
+            if(this.m_9236_().f_46443_) {
                 this.m_9236_().m_7106_(ParticleTypes.f_123754_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0 ,0 ,0);
                 this.m_9236_().m_7106_(ParticleTypes.f_123754_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0 ,0 ,0);
             }
@@ -233,12 +234,18 @@ public class IceArrowEntity extends AbstractArrow
             NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(
                     () -> entity), new SyncRenderEffectPacket(entity.m_19879_(), frozen));
         }
-        // The doubling happens before super.m_7761_ runs, so that hit uses the doubled value, for
-        // example 3.0 becomes 6.0.
-        if (entity instanceof MagmaCube || entity instanceof Blaze) {
+        super.m_7761_(entity);
+    }
+    @Override
+    protected void m_5790_(EntityHitResult result) {
+        double damageBefore = this.m_36789_();
+        // The doubling happens before super.m_5790_ deals the hit, so that hit uses the doubled
+        // value, for example 3.0 becomes 6.0. The value is set back after the hit.
+        if (result.m_82443_() instanceof MagmaCube || result.m_82443_() instanceof Blaze) {
             this.m_36781_(this.m_36789_() * 2);
         }
-        super.m_7761_(entity);
+        super.m_5790_(result);
+        this.m_36781_(damageBefore);
     }
     @Override
     public Packet<ClientGamePacketListener> m_5654_() {
