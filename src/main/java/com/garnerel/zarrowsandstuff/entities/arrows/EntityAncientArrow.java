@@ -13,6 +13,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -50,9 +51,9 @@ public class EntityAncientArrow extends AbstractArrowEntity {
         if (this.func_70090_H()) {
            this.func_70106_y();
         }
-        // This condition holds unless all three checks pass, so the flying sound plays on almost
-        // every tick.
-        if (!this.field_70160_al || !this.func_70026_G() || !this.func_70090_H())
+        // The flying sound plays on every tick until the arrow first hits something, unless it is
+        // in water.
+        if (!this.field_70160_al && (!this.func_70026_G() || !this.func_70090_H()))
         {
             BlockPos currentPos = func_233580_cy_();
             field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ANCIENTARROWFLYING.get(), SoundCategory.PLAYERS, 0.38F, 1.0F);
@@ -60,8 +61,9 @@ public class EntityAncientArrow extends AbstractArrowEntity {
         if (this.field_70254_i && (!this.func_70090_H() || !this.func_70026_G())) {
             BlockPos currentPos = func_233580_cy_();
         }
-        // Two particles are spawned each tick at the arrow's current position with zero velocity.
-        if (!this.field_70254_i || !this.func_70026_G() || !this.func_70090_H())
+        // Two particles are spawned each tick the arrow is not stuck or in water, at its current
+        // position with zero velocity.
+        if (!this.field_70254_i && (!this.func_70026_G() || !this.func_70090_H()))
         {
             this.field_70170_p.func_195594_a(ParticleTypes.field_239811_B_,this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
             this.field_70170_p.func_195594_a(ParticleTypes.field_239811_B_,this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
@@ -79,15 +81,22 @@ public class EntityAncientArrow extends AbstractArrowEntity {
         // Fixed damage of 25 is dealt through the mod's own damage source, on top of the normal
         // arrow hit handled by the parent call.
         living.func_70097_a(ZDamageSource.ancient_arrow, 25.0F);
+        BlockPos currentPos = func_233580_cy_();
+        field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ANCIENTARROWHIT.get(), SoundCategory.PLAYERS, 0.5F, 1.0F);
+        super.func_184548_a(living);
+    }
+
+    @Override
+    protected void func_213868_a(EntityRayTraceResult result) {
         // For these three entity types the damage value becomes (current + 50) * 2, for example
-        // (52 + 50) * 2 = 204 with a base of 2, before the parent hit applies it.
-        if (living.func_200600_R() == EntityType.field_220352_aU || living.func_200600_R() == EntityType.field_200800_n || living.func_200600_R() == EntityType.field_200757_aw)
+        // (52 + 50) * 2 = 204 with a base of 2, before the parent hit applies it; the value is set
+        // back after the hit, so a later hit starts from it again.
+        double baseDamage = this.func_70242_d();
+        if (result.func_216348_a().func_200600_R() == EntityType.field_220352_aU || result.func_216348_a().func_200600_R() == EntityType.field_200800_n || result.func_216348_a().func_200600_R() == EntityType.field_200757_aw)
         {
             func_70239_b((this.func_70242_d() + 50.0) * 2);
         }
-        BlockPos currentPos = func_233580_cy_();
-        field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ANCIENTARROWHIT.get(), SoundCategory.PLAYERS, 0.5F, 1.0F);
-        // The parent call runs last so it sees the raised damage value.
-        super.func_184548_a(living);
+        super.func_213868_a(result);
+        func_70239_b(baseDamage);
     }
 }

@@ -140,9 +140,9 @@ public class FireArrowEntity extends AbstractArrow
         }
 
         if(!this.f_36703_ || !this.m_20070_() || !this.m_20069_()) {
-            if(!this.m_9236_().f_46443_) {
-                // Two identical zero-velocity particle calls are made each tick, only while
-                // f_46443_ is false.
+            if(this.m_9236_().f_46443_) {
+                // Two identical zero-velocity particle calls are made each tick, only on the client
+                // (f_46443_ true), the side that shows them.
                 this.m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0 ,0 ,0);
                 this.m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0 ,0 ,0);
             }

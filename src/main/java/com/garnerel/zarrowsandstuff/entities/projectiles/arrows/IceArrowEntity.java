@@ -119,7 +119,7 @@ public class IceArrowEntity extends AbstractArrow
         }
 
         if(!this.f_36703_ || !this.m_20070_() || !this.m_20069_()) {
-            if(!this.m_9236_().f_46443_) {
+            if(this.m_9236_().f_46443_) {
                 this.m_9236_().m_7106_(ParticleTypes.f_123754_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0 ,0 ,0);
                 this.m_9236_().m_7106_(ParticleTypes.f_123754_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0 ,0 ,0);
             }
