@@ -75,7 +75,7 @@ public class Blocks {
             field_222392_ch = wooden("oak_wall_sign"), field_222393_ci = wooden("spruce_wall_sign"), field_222394_cj = wooden("birch_wall_sign"),
             field_222395_ck = wooden("acacia_wall_sign"), field_222396_cl = wooden("jungle_wall_sign"), field_222397_cm = wooden("dark_oak_wall_sign"),
             // metal things a shock arrow's shockwave runs through
-            field_150408_cc = rail("activator_rail"), field_150319_E = rail("detector_rail"),
+            field_150408_cc = reg("activator_rail", new PoweredRailBlock(of(Material.field_151594_q).func_200942_a().func_200948_a(0.7F, 0.7F))), field_150319_E = rail("detector_rail"),
             field_150467_bQ = block("anvil", Material.field_151574_g, 5.0F, 1200.0F), field_196717_eY = block("chipped_anvil", Material.field_151574_g, 5.0F, 1200.0F),
             field_196718_eZ = block("damaged_anvil", Material.field_151574_g, 5.0F, 1200.0F),
             field_222431_lT = block("bell", Material.field_151573_f, 5.0F, 5.0F), field_222432_lU = block("lantern", Material.field_151573_f, 3.5F, 3.5F),

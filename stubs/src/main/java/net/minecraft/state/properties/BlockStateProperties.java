@@ -14,4 +14,6 @@ public class BlockStateProperties {
     public static final DirectionProperty field_208157_J = DirectionProperty.func_196962_a("facing", d -> d.func_176740_k().func_176722_c());
     public static final IntegerProperty field_208167_T = IntegerProperty.func_177719_a("age", 0, 2);
     public static final IntegerProperty field_208170_W = IntegerProperty.func_177719_a("age", 0, 7);
+    public static final BooleanProperty field_208194_u = BooleanProperty.func_177716_a("powered");
+    public static final IntegerProperty field_208132_au = IntegerProperty.func_177719_a("level", 0, 15);
 }
