@@ -178,6 +178,21 @@ class ArrowBehaviourTest {
         }
     }
 
+    // Shock arrow: damage on the hit, earrings and the shockwave's reach (issue 22)
+
+    @Test
+    void theShockArrowHitsAnIronGolemForDoubleDamageAndKeepsItsOwnDamage() {
+        ServerWorld w = new ServerWorld();
+        LivingEntity golem = EntityType.field_200757_aw.func_200721_a(w);
+        golem.func_70107_b(0.5, 64, 3.5);
+        w.func_217376_c(golem);
+        EntityShockArrow arrow = fly(w, new EntityShockArrow(w, 0.5, 65, 0.5), 0, 0, 1);
+        float before = golem.func_110143_aJ();
+        tick(w, 3);
+        assertEquals(4, before - golem.func_110143_aJ(), 1e-4);
+        assertEquals(2, arrow.func_70242_d(), 1e-4);
+    }
+
     @Test
     void theBombArrowExplodesWhereItLandsAndOnWhatItHits() {
         ServerWorld w = new ServerWorld();

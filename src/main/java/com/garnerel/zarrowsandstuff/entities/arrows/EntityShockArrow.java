@@ -29,6 +29,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.fml.network.PacketDistributor;
@@ -130,9 +131,23 @@ public class EntityShockArrow extends AbstractArrowEntity {
 	}
 
 	/**
-	 * Hit handler for a living target. It plays the sound, applies the effect, may double damage
-	 * and make the target drop held items, then runs the shockwave only when the target passes
-	 * both wet checks.
+	 * The host deals the hit's damage here, before func_184548_a runs: the damage is doubled for
+	 * this hit only and set back after it.
+	 */
+	@Override
+	protected void func_213868_a(EntityRayTraceResult result) {
+		double basedamage = this.func_70242_d();
+		//Double the arrow's damage against mobs that are wet but not in water, or of this type
+		if (result.func_216348_a().func_70026_G() && !result.func_216348_a().func_70090_H() || (result.func_216348_a().func_200600_R() == EntityType.field_200757_aw)) {
+			this.func_70239_b(this.func_70242_d()*2);
+		}
+		super.func_213868_a(result);
+		this.func_70239_b(basedamage);
+	}
+
+	/**
+	 * Hit handler for a living target. It plays the sound, applies the effect and may make the
+	 * target drop held items, then runs the shockwave only when the target passes both wet checks.
 	 */
 	@Override
 	protected void func_184548_a(LivingEntity entityray) {
@@ -145,10 +160,6 @@ public class EntityShockArrow extends AbstractArrowEntity {
 			EffectInstance shock = new EffectInstance(EffectInit.SHOCK.get(), 40, 0);
 			entityray.func_195064_c(shock);
 			NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> entityray), new SyncRenderEffectPacket(entityray.func_145782_y(), shock));
-			//Double the arrow's damage against mobs that are wet but not in water, or of this type
-			if (entityray.func_70026_G() && !entityray.func_70090_H() || (entityray.func_200600_R() == EntityType.field_200757_aw)) {
-				this.func_70239_b(this.func_70242_d()*2);
-			}
 			// Both hands are checked separately, so one hit can make a mob drop from each.
 			ItemStack mainstack = entityray.func_184582_a(EquipmentSlotType.MAINHAND);
 			ItemStack offstack = entityray.func_184582_a(EquipmentSlotType.OFFHAND);
@@ -187,8 +198,8 @@ public class EntityShockArrow extends AbstractArrowEntity {
 				entityray.func_199701_a_(offstack);
 				entityray.func_184201_a(EquipmentSlotType.OFFHAND, ItemStack.field_190927_a);
 			}
-			// Needs both checks true, unlike the doubling test above, which needs the second one
-			// false.
+			// Needs both checks true, unlike the doubling test in func_213868_a, which needs the
+			// second one false.
 			if (entityray.func_70026_G() && entityray.func_70090_H()) {
 				double radius = 4;
 				AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius).func_72321_a(0, field_70170_p.func_217301_I(), 0);
