@@ -168,8 +168,9 @@ class ArrowBehaviourTest {
                 String what = conductor + (immune ? " immune" : "");
                 assertEquals(10, 20 - mob.func_110143_aJ(), 1e-4, what);
                 assertEquals(immune ? 0 : 10, 20 - p.func_110143_aJ(), 1e-4, what);
-                assertEquals(immune ? 0 : 5, 20 - topaz.func_110143_aJ(), 1e-4, what);
-                assertEquals(immune ? 0 : 2.5, 20 - upgraded.func_110143_aJ(), 1e-4, what);
+                // the arrow's 5 and 2.5, halved and quartered again by the earrings (ZMobDropsHandler)
+                assertEquals(immune ? 0 : 2.5, 20 - topaz.func_110143_aJ(), 1e-4, what);
+                assertEquals(immune ? 0 : 0.625, 20 - upgraded.func_110143_aJ(), 1e-4, what);
                 assertEquals(20, far.func_110143_aJ(), 1e-4, what);
             }
         } finally {

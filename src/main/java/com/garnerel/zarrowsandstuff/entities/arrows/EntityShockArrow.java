@@ -225,7 +225,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 							}
 						}
 						//upgraded topaz earrings take a quarter the normal damage
-						if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
+						else if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
 							if (ZConfigManager.getInstance().damageScaling() == 0) {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 4));
 							}
@@ -240,21 +240,10 @@ public class EntityShockArrow extends AbstractArrowEntity {
 						else if (ZConfigManager.getInstance().damageScaling() == 0) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
 						}
-						// These scaling 1 and 2 calls sit outside the else chain and run for every
-						// entity reached here, whatever its head slot holds.
-						if ( ZConfigManager.getInstance().damageScaling() == 1) {
+						else if ( ZConfigManager.getInstance().damageScaling() == 1) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
 						}
-						if ( ZConfigManager.getInstance().damageScaling() == 2) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 0) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 1) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 2) {
+						else if ( ZConfigManager.getInstance().damageScaling() == 2) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
 						}
 					}
@@ -326,7 +315,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 							}
 						}
 						//upgraded topaz earrings take a quarter the normal damage
-						if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
+						else if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
 							if (ZConfigManager.getInstance().damageScaling() == 0) {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 4));
 							}
@@ -341,19 +330,10 @@ public class EntityShockArrow extends AbstractArrowEntity {
 						else if (ZConfigManager.getInstance().damageScaling() == 0) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
 						}
-						if ( ZConfigManager.getInstance().damageScaling() == 1) {
+						else if ( ZConfigManager.getInstance().damageScaling() == 1) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
 						}
-						if ( ZConfigManager.getInstance().damageScaling() == 2) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 0) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 1) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 2) {
+						else if ( ZConfigManager.getInstance().damageScaling() == 2) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
 						}
 					}
@@ -407,39 +387,9 @@ public class EntityShockArrow extends AbstractArrowEntity {
 							if ( ZConfigManager.getInstance().damageScaling() == 2) {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 8));
 							}
-							//upgraded topaz earrings take a quarter the normal damage
-							if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
-								if (ZConfigManager.getInstance().damageScaling() == 0) {
-									livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 4));
-								}
-								if ( ZConfigManager.getInstance().damageScaling() == 1) {
-									livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage /8));
-								}
-								if ( ZConfigManager.getInstance().damageScaling() == 2) {
-									livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 16));
-								}
-							}
-							//Take the full amount of damage otherwise
-							else if (ZConfigManager.getInstance().damageScaling() == 0) {
-								livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
-							}
-							if (ZConfigManager.getInstance().damageScaling() == 1) {
-								livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
-							}
-							if (ZConfigManager.getInstance().damageScaling() == 2) {
-								livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
-							}
 						}
-						else if (ZConfigManager.getInstance().damageScaling() == 0) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 1) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 2) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
-						}
-						if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
+						//upgraded topaz earrings take a quarter the normal damage
+						else if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
 							if (ZConfigManager.getInstance().damageScaling() == 0) {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 4));
 							}
@@ -450,13 +400,14 @@ public class EntityShockArrow extends AbstractArrowEntity {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 16));
 							}
 						}
+						//Take the full amount of damage otherwise
 						else if (ZConfigManager.getInstance().damageScaling() == 0) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
 						}
-						if (ZConfigManager.getInstance().damageScaling() == 1) {
+						else if (ZConfigManager.getInstance().damageScaling() == 1) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
 						}
-						if (ZConfigManager.getInstance().damageScaling() == 2) {
+						else if (ZConfigManager.getInstance().damageScaling() == 2) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
 						}
 					}
