@@ -13,7 +13,10 @@ import com.garnerel.zarrowsandstuff.registries.SoundInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 import java.util.List;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.block.PoweredRailBlock;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -192,6 +195,55 @@ class ArrowBehaviourTest {
         tick(w, 3);
         assertEquals(4, before - golem.func_110143_aJ(), 1e-4);
         assertEquals(2, arrow.func_70242_d(), 1e-4);
+    }
+
+    /** Players with no, plain and upgraded earrings around (x, 64, z), and a zombie ten blocks above it on stone. */
+    static LivingEntity[] shockable(World w, double x, double z) {
+        PlayerEntity p = player(w, x - 2, 64, z), topaz = player(w, x + 2, 64, z), upgraded = player(w, x - 2, 64, z + 2);
+        topaz.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ItemInit.TOPAZ_EARRINGS.get()));
+        upgraded.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ItemInit.UPGRADED_TOPAZ_EARRINGS.get()));
+        set(w, (int) Math.floor(x), 73, (int) Math.floor(z), Blocks.field_150348_b);
+        return new LivingEntity[] {p, topaz, upgraded, zombie(w, x, 74, z, 20)};
+    }
+
+    /** Scaling 1: 10 to the bare, 5 halved and 2.5 quartered to the earrings, nothing ten blocks up. */
+    static void assertShocked(LivingEntity[] around, String what) {
+        float[] taken = {10, 2.5F, 0.625F, 0};
+        for (int i = 0; i < taken.length; i++) assertEquals(taken[i], 20 - around[i].func_110143_aJ(), 1e-4, what + " #" + i);
+    }
+
+    @Test
+    void theShockwavesSpareEarringsReachNoHigherThanTheirRadiusAndStartOnAnyStateOfTheirBlock() {
+        ZConfigManager c = ZConfigManager.getInstance();
+        boolean immunity = c.selfShockArrowImmunity();
+        int scaling = c.damageScaling();
+        try {
+            c.changeDamagescaling(1);
+            c.changeSelfShockArrowImmunity(false);
+            // a zombie standing in water, hit: the shockwave of func_184548_a
+            ServerWorld w = new ServerWorld();
+            set(w, 0, 63, 3, Blocks.field_150348_b);
+            set(w, 0, 64, 3, Blocks.field_150355_j);
+            zombie(w, 0.5, 64, 3.5, 40);
+            LivingEntity[] around = shockable(w, 0.5, 3.5);
+            fly(w, new EntityShockArrow(w, 0.5, 65, 0.5), 0, 0, 1);
+            tick(w, 3);
+            assertShocked(around, "hit in water");
+            // a powered activator rail and flowing water: the block shockwaves
+            for (BlockState conductor : new BlockState[] {Blocks.field_150408_cc.func_176223_P().func_206870_a(PoweredRailBlock.field_176569_M, true),
+                    Blocks.field_150355_j.func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, 3)}) {
+                w = new ServerWorld();
+                set(w, 0, 63, 0, Blocks.field_150348_b);
+                w.func_175656_a(new BlockPos(0, 64, 0), conductor);
+                around = shockable(w, 0.5, 0.5);
+                fly(w, new EntityShockArrow(w, 0.5, 64.6, 0.5), 0.01, 0, 0);
+                tick(w, 1);
+                assertShocked(around, conductor.toString());
+            }
+        } finally {
+            c.changeSelfShockArrowImmunity(immunity);
+            c.changeDamagescaling(scaling);
+        }
     }
 
     @Test

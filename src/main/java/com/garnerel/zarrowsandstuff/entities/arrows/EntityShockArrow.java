@@ -202,7 +202,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 			// second one false.
 			if (entityray.func_70026_G() && entityray.func_70090_H()) {
 				double radius = 4;
-				AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius).func_72321_a(0, field_70170_p.func_217301_I(), 0);
+				AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius);
 				List<LivingEntity> list = this.field_70170_p.func_217357_a(LivingEntity.class, axisalignedbb);
 				for (LivingEntity livingEntity : list) {
 					// With immunity off, players are hit too; nothing here leaves out whoever
@@ -267,13 +267,12 @@ public class EntityShockArrow extends AbstractArrowEntity {
 
 	@Override
 	protected void func_145775_I() {
-		BlockState block = this.field_70170_p.func_180495_p(this.func_233580_cy_());
+		// The block's default state, so that any state of a listed block passes the == test below.
+		BlockState block = this.field_70170_p.func_180495_p(this.func_233580_cy_()).func_177230_c().func_176223_P();
 		double radius = 4;
-		AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius).func_72321_a(0, field_70170_p.func_217301_I(), 0);
+		AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius);
 		// The list is gathered before the block test and is left unused when no block matches.
 		List<LivingEntity> list = this.field_70170_p.func_217357_a(LivingEntity.class, axisalignedbb);
-		// == compares against the single state each call returns, so any other state of the same
-		// block fails the test.
 		if(block == Blocks.field_150408_cc.func_176223_P()
 				|| block == Blocks.field_235398_nh_.func_176223_P()
 				|| block == Blocks.field_150467_bQ.func_176223_P()
@@ -359,14 +358,12 @@ public class EntityShockArrow extends AbstractArrowEntity {
 	}
 	@Override
 	protected void func_191955_a(BlockState state) {
-		// The state passed in is not used for the test; the block at the arrow's own position is
-		// read instead.
-		BlockState block = this.field_70170_p.func_180495_p(this.func_233580_cy_());
+		// The state passed in is not used for the test; the default state of the block at the
+		// arrow's own position is read instead, so flowing water passes as well as a source.
+		BlockState block = this.field_70170_p.func_180495_p(this.func_233580_cy_()).func_177230_c().func_176223_P();
 		double radius = 4;
-		AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius).func_72321_a(0, field_70170_p.func_217301_I(), 0);
+		AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius);
 		List<LivingEntity> list = this.field_70170_p.func_217357_a(LivingEntity.class, axisalignedbb);
-		// Only the one state returned here counts; any other state of that block does not start
-		// the water shockwave.
 		if (block == Blocks.field_150355_j.func_176223_P()) {
 			{
 				BlockPos currentPos = this.func_233580_cy_();
