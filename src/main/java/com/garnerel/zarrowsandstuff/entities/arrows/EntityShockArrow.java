@@ -29,6 +29,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.fml.network.PacketDistributor;
@@ -130,9 +131,23 @@ public class EntityShockArrow extends AbstractArrowEntity {
 	}
 
 	/**
-	 * Hit handler for a living target. It plays the sound, applies the effect, may double damage
-	 * and make the target drop held items, then runs the shockwave only when the target passes
-	 * both wet checks.
+	 * The host deals the hit's damage here, before func_184548_a runs: the damage is doubled for
+	 * this hit only and set back after it.
+	 */
+	@Override
+	protected void func_213868_a(EntityRayTraceResult result) {
+		double basedamage = this.func_70242_d();
+		//Double the arrow's damage against mobs that are wet but not in water, or of this type
+		if (result.func_216348_a().func_70026_G() && !result.func_216348_a().func_70090_H() || (result.func_216348_a().func_200600_R() == EntityType.field_200757_aw)) {
+			this.func_70239_b(this.func_70242_d()*2);
+		}
+		super.func_213868_a(result);
+		this.func_70239_b(basedamage);
+	}
+
+	/**
+	 * Hit handler for a living target. It plays the sound, applies the effect and may make the
+	 * target drop held items, then runs the shockwave only when the target passes both wet checks.
 	 */
 	@Override
 	protected void func_184548_a(LivingEntity entityray) {
@@ -145,10 +160,6 @@ public class EntityShockArrow extends AbstractArrowEntity {
 			EffectInstance shock = new EffectInstance(EffectInit.SHOCK.get(), 40, 0);
 			entityray.func_195064_c(shock);
 			NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> entityray), new SyncRenderEffectPacket(entityray.func_145782_y(), shock));
-			//Double the arrow's damage against mobs that are wet but not in water, or of this type
-			if (entityray.func_70026_G() && !entityray.func_70090_H() || (entityray.func_200600_R() == EntityType.field_200757_aw)) {
-				this.func_70239_b(this.func_70242_d()*2);
-			}
 			// Both hands are checked separately, so one hit can make a mob drop from each.
 			ItemStack mainstack = entityray.func_184582_a(EquipmentSlotType.MAINHAND);
 			ItemStack offstack = entityray.func_184582_a(EquipmentSlotType.OFFHAND);
@@ -187,11 +198,11 @@ public class EntityShockArrow extends AbstractArrowEntity {
 				entityray.func_199701_a_(offstack);
 				entityray.func_184201_a(EquipmentSlotType.OFFHAND, ItemStack.field_190927_a);
 			}
-			// Needs both checks true, unlike the doubling test above, which needs the second one
-			// false.
+			// Needs both checks true, unlike the doubling test in func_213868_a, which needs the
+			// second one false.
 			if (entityray.func_70026_G() && entityray.func_70090_H()) {
 				double radius = 4;
-				AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius).func_72321_a(0, field_70170_p.func_217301_I(), 0);
+				AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius);
 				List<LivingEntity> list = this.field_70170_p.func_217357_a(LivingEntity.class, axisalignedbb);
 				for (LivingEntity livingEntity : list) {
 					// With immunity off, players are hit too; nothing here leaves out whoever
@@ -214,7 +225,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 							}
 						}
 						//upgraded topaz earrings take a quarter the normal damage
-						if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
+						else if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
 							if (ZConfigManager.getInstance().damageScaling() == 0) {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 4));
 							}
@@ -229,21 +240,10 @@ public class EntityShockArrow extends AbstractArrowEntity {
 						else if (ZConfigManager.getInstance().damageScaling() == 0) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
 						}
-						// These scaling 1 and 2 calls sit outside the else chain and run for every
-						// entity reached here, whatever its head slot holds.
-						if ( ZConfigManager.getInstance().damageScaling() == 1) {
+						else if ( ZConfigManager.getInstance().damageScaling() == 1) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
 						}
-						if ( ZConfigManager.getInstance().damageScaling() == 2) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 0) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 1) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 2) {
+						else if ( ZConfigManager.getInstance().damageScaling() == 2) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
 						}
 					}
@@ -267,13 +267,12 @@ public class EntityShockArrow extends AbstractArrowEntity {
 
 	@Override
 	protected void func_145775_I() {
-		BlockState block = this.field_70170_p.func_180495_p(this.func_233580_cy_());
+		// The block's default state, so that any state of a listed block passes the == test below.
+		BlockState block = this.field_70170_p.func_180495_p(this.func_233580_cy_()).func_177230_c().func_176223_P();
 		double radius = 4;
-		AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius).func_72321_a(0, field_70170_p.func_217301_I(), 0);
+		AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius);
 		// The list is gathered before the block test and is left unused when no block matches.
 		List<LivingEntity> list = this.field_70170_p.func_217357_a(LivingEntity.class, axisalignedbb);
-		// == compares against the single state each call returns, so any other state of the same
-		// block fails the test.
 		if(block == Blocks.field_150408_cc.func_176223_P()
 				|| block == Blocks.field_235398_nh_.func_176223_P()
 				|| block == Blocks.field_150467_bQ.func_176223_P()
@@ -315,7 +314,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 							}
 						}
 						//upgraded topaz earrings take a quarter the normal damage
-						if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
+						else if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
 							if (ZConfigManager.getInstance().damageScaling() == 0) {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 4));
 							}
@@ -330,19 +329,10 @@ public class EntityShockArrow extends AbstractArrowEntity {
 						else if (ZConfigManager.getInstance().damageScaling() == 0) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
 						}
-						if ( ZConfigManager.getInstance().damageScaling() == 1) {
+						else if ( ZConfigManager.getInstance().damageScaling() == 1) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
 						}
-						if ( ZConfigManager.getInstance().damageScaling() == 2) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 0) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 1) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 2) {
+						else if ( ZConfigManager.getInstance().damageScaling() == 2) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
 						}
 					}
@@ -368,14 +358,12 @@ public class EntityShockArrow extends AbstractArrowEntity {
 	}
 	@Override
 	protected void func_191955_a(BlockState state) {
-		// The state passed in is not used for the test; the block at the arrow's own position is
-		// read instead.
-		BlockState block = this.field_70170_p.func_180495_p(this.func_233580_cy_());
+		// The state passed in is not used for the test; the default state of the block at the
+		// arrow's own position is read instead, so flowing water passes as well as a source.
+		BlockState block = this.field_70170_p.func_180495_p(this.func_233580_cy_()).func_177230_c().func_176223_P();
 		double radius = 4;
-		AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius).func_72321_a(0, field_70170_p.func_217301_I(), 0);
+		AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius);
 		List<LivingEntity> list = this.field_70170_p.func_217357_a(LivingEntity.class, axisalignedbb);
-		// Only the one state returned here counts; any other state of that block does not start
-		// the water shockwave.
 		if (block == Blocks.field_150355_j.func_176223_P()) {
 			{
 				BlockPos currentPos = this.func_233580_cy_();
@@ -396,39 +384,9 @@ public class EntityShockArrow extends AbstractArrowEntity {
 							if ( ZConfigManager.getInstance().damageScaling() == 2) {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 8));
 							}
-							//upgraded topaz earrings take a quarter the normal damage
-							if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
-								if (ZConfigManager.getInstance().damageScaling() == 0) {
-									livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 4));
-								}
-								if ( ZConfigManager.getInstance().damageScaling() == 1) {
-									livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage /8));
-								}
-								if ( ZConfigManager.getInstance().damageScaling() == 2) {
-									livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 16));
-								}
-							}
-							//Take the full amount of damage otherwise
-							else if (ZConfigManager.getInstance().damageScaling() == 0) {
-								livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
-							}
-							if (ZConfigManager.getInstance().damageScaling() == 1) {
-								livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
-							}
-							if (ZConfigManager.getInstance().damageScaling() == 2) {
-								livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
-							}
 						}
-						else if (ZConfigManager.getInstance().damageScaling() == 0) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 1) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
-						}
-						if (ZConfigManager.getInstance().damageScaling() == 2) {
-							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
-						}
-						if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
+						//upgraded topaz earrings take a quarter the normal damage
+						else if (livingEntity instanceof PlayerEntity && livingEntity.func_190630_a(EquipmentSlotType.HEAD) && helmstack.func_77973_b() == ItemInit.UPGRADED_TOPAZ_EARRINGS.get()) {
 							if (ZConfigManager.getInstance().damageScaling() == 0) {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 4));
 							}
@@ -439,13 +397,14 @@ public class EntityShockArrow extends AbstractArrowEntity {
 								livingEntity.func_70097_a(DamageSource.field_180137_b, (this.fullshockwavedamage / 16));
 							}
 						}
+						//Take the full amount of damage otherwise
 						else if (ZConfigManager.getInstance().damageScaling() == 0) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage);
 						}
-						if (ZConfigManager.getInstance().damageScaling() == 1) {
+						else if (ZConfigManager.getInstance().damageScaling() == 1) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 2);
 						}
-						if (ZConfigManager.getInstance().damageScaling() == 2) {
+						else if (ZConfigManager.getInstance().damageScaling() == 2) {
 							livingEntity.func_70097_a(DamageSource.field_180137_b, this.fullshockwavedamage / 4);
 						}
 					}
