@@ -142,10 +142,8 @@ public void chuchudeathsplit(LivingDeathEvent event)
         if (event.getEntityLiving() instanceof IceChuchuEntity) {
             double radius = 2.0;
 
-            // The box is the dead entity's block grown by 2 on every side, then extended upward by
-            // the value from the world call, so it reaches far above the death spot but only 2
-            // below it.
-            AxisAlignedBB axisalignedbb = new AxisAlignedBB(event.getEntityLiving().func_233580_cy_()).func_186662_g(radius).func_72321_a(0, event.getEntityLiving().field_70170_p.func_217301_I(), 0);
+            // The box is the dead entity's block grown by 2 on every side.
+            AxisAlignedBB axisalignedbb = new AxisAlignedBB(event.getEntityLiving().func_233580_cy_()).func_186662_g(radius);
             List<LivingEntity> list = event.getEntityLiving().field_70170_p.func_217357_a(LivingEntity.class, axisalignedbb);
 
             Random rand = new Random();
@@ -172,7 +170,7 @@ public void chuchudeathsplit(LivingDeathEvent event)
 
             double radius = 2.0;
 
-            AxisAlignedBB axisalignedbb = new AxisAlignedBB(event.getEntityLiving().func_233580_cy_()).func_186662_g(radius).func_72321_a(0, event.getEntityLiving().field_70170_p.func_217301_I(), 0);
+            AxisAlignedBB axisalignedbb = new AxisAlignedBB(event.getEntityLiving().func_233580_cy_()).func_186662_g(radius);
             List<LivingEntity> list = event.getEntityLiving().field_70170_p.func_217357_a(LivingEntity.class, axisalignedbb);
 
             for(LivingEntity living : list) {

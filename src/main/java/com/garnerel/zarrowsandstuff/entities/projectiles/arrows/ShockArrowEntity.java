@@ -199,9 +199,8 @@ public class ShockArrowEntity extends AbstractArrow {
       // condition is false, the parent hit logic is never reached.
       if(living.m_20070_() && living.m_20069_()) {
          double radius = 4D;
-         // The box has a 4-block radius around the arrow's block position and is stretched along Y
-         // by the level's height value. Entities far above the arrow can therefore be caught.
-         AABB box = new AABB(m_20097_()).m_82400_(radius).m_82363_(0D, (double) this.m_9236_().m_151558_(), 0D);
+         // The box has a 4-block radius around the arrow's block position.
+         AABB box = new AABB(m_20097_()).m_82400_(radius);
          List<LivingEntity> list = this.m_9236_().m_45976_(LivingEntity.class, box);
          for (LivingEntity livingEntity : list) {
             // With immunity off every entity in range is damaged, players included; the helmet
@@ -284,10 +283,10 @@ public class ShockArrowEntity extends AbstractArrow {
 
    @Override
    protected void m_20101_() {
-      // Compared by exact default state. A listed block in any non-default state does not match.
-      final BlockState block = this.m_9236_().m_8055_(this.m_20183_());
+      // Compared by its block's default state, so a listed block in any state matches.
+      final BlockState block = this.m_9236_().m_8055_(this.m_20183_()).m_60734_().m_49966_();
       double radius = 4D;
-      AABB box = new AABB(m_20097_()).m_82400_(radius).m_82363_(0D, (double) this.m_9236_().m_151558_(), 0D);
+      AABB box = new AABB(m_20097_()).m_82400_(radius);
       List<LivingEntity> list = this.m_9236_().m_45976_(LivingEntity.class, box);
       //Carpets and pressure plates conduct the shock to everything nearby
       if(block == Blocks.f_50285_.m_49966_() || block == Blocks.f_50722_.m_49966_()
@@ -379,9 +378,9 @@ public class ShockArrowEntity extends AbstractArrow {
 
    @Override
    protected void m_6763_(BlockState state) {
-      final BlockState block = this.m_9236_().m_8055_(this.m_20183_());
+      final BlockState block = this.m_9236_().m_8055_(this.m_20183_()).m_60734_().m_49966_();
       double radius = 4D;
-      AABB box = new AABB(m_20097_()).m_82400_(radius).m_82363_(0D, (double) this.m_9236_().m_151558_(), 0D);
+      AABB box = new AABB(m_20097_()).m_82400_(radius);
       List<LivingEntity> list = this.m_9236_().m_45976_(LivingEntity.class, box);
       if(block == Blocks.f_49990_.m_49966_()) {
          // The water sound plays once per impact, before the loop, even when no entity is nearby.
@@ -404,40 +403,9 @@ public class ShockArrowEntity extends AbstractArrow {
                   if (ZArrowsConfig.damagescaling.get() == 2) {
                      livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 8);
                   }
-                  // This repeats the condition of the enclosing if, so it is always true here. The
-                  // 2.5-to-1.25 tier then stacks on top of the 10-to-2.5 tier above.
-                  if (livingEntity instanceof Player && livingEntity.m_21033_(EquipmentSlot.HEAD)
-                          && helmstack.m_41720_() == Items.f_42416_) {
-                     if (ZArrowsConfig.damagescaling.get() == 0) {
-                        livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 4);
-                     }
-                     if (ZArrowsConfig.damagescaling.get() == 1) {
-                        livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 8);
-                     }
-                     if (ZArrowsConfig.damagescaling.get() == 2) {
-                        livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 16);
-                     }
-                  } else if (ZArrowsConfig.damagescaling.get() == 0) {
-                     livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage);
-                  }
-                  if (ZArrowsConfig.damagescaling.get() == 1) {
-                     livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 2);
-                  }
-                  if (ZArrowsConfig.damagescaling.get() == 2) {
-                     livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 4);
-                  }
-               } else if (ZArrowsConfig.damagescaling.get() == 0) {
-                  livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage);
                }
-               if (ZArrowsConfig.damagescaling.get() == 1) {
-                  livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 2);
-               }
-               if (ZArrowsConfig.damagescaling.get() == 2) {
-                  livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 4);
-               }
-               // A separate check, so a wearer of this helmet can be damaged both here and by the
-               // blocks above in one pass.
-               if (livingEntity instanceof Player && livingEntity.m_21033_(EquipmentSlot.HEAD)
+               // Chained to the check above, so each entity takes one amount.
+               else if (livingEntity instanceof Player && livingEntity.m_21033_(EquipmentSlot.HEAD)
                        && helmstack.m_41720_() == Items.f_42418_) {
                   if (ZArrowsConfig.damagescaling.get() == 0) {
                      livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 4);
@@ -451,10 +419,10 @@ public class ShockArrowEntity extends AbstractArrow {
                } else if (ZArrowsConfig.damagescaling.get() == 0) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage);
                }
-               if (ZArrowsConfig.damagescaling.get() == 1) {
+               else if (ZArrowsConfig.damagescaling.get() == 1) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 2);
                }
-               if (ZArrowsConfig.damagescaling.get() == 2) {
+               else if (ZArrowsConfig.damagescaling.get() == 2) {
                   livingEntity.m_6469_(m_269291_().m_269548_(), shockdamage / 4);
                }
             }
