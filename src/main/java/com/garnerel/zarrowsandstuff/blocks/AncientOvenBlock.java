@@ -81,6 +81,10 @@ public class AncientOvenBlock extends Block {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The client leaves the items and levels to the server, which sends it the result.
+        if (worldIn.field_72995_K) {
+            return ActionResultType.SUCCESS;
+        }
         // The levels the player had when clicking, for the message at the end.
         int levels = player.field_71068_ca;
         // These stacks are the items looked for in the inventory checks and the outputs handed to
@@ -126,6 +130,7 @@ public class AncientOvenBlock extends Block {
                                         // inventory does not block the refine.
                                         ItemHandlerHelper.giveItemToPlayer(player, fire);
                                         player.func_82242_a(-1);
+                                        break;
                                     }
                                 }
                             }
@@ -148,6 +153,7 @@ public class AncientOvenBlock extends Block {
                                         raw_ice_essence.func_190918_g(1);
                                         ItemHandlerHelper.giveItemToPlayer(player, ice);
                                         player.func_82242_a(-1);
+                                        break;
                                     }
                                 }
                             }
@@ -168,6 +174,7 @@ public class AncientOvenBlock extends Block {
                                         raw_thunder_essence.func_190918_g(1);
                                         ItemHandlerHelper.giveItemToPlayer(player, thunder);
                                         player.func_82242_a(-1);
+                                        break;
                                     }
                                 }
                             }
@@ -192,15 +199,18 @@ public class AncientOvenBlock extends Block {
                                     for (ItemStack topaz : player.field_71071_by.field_70462_a) {
                                         if(topaz.func_77973_b() == ItemInit.TOPAZ_EARRINGS.get()) {
                                             topaz.func_190918_g(1);
+                                            break;
                                         }
                                     }
                                     for (ItemStack material : player.field_71071_by.field_70462_a) {
                                         if(material.func_77973_b() == ItemInit.THUNDER_ESSENCE.get()) {
                                             material.func_190918_g(1);
+                                            break;
                                         }
                                     }
                                     ItemHandlerHelper.giveItemToPlayer(player, topazearringsupgraded);
                                     player.func_82242_a(-1);
+                                    break;
                                 }
                             }
                         }
@@ -223,15 +233,18 @@ public class AncientOvenBlock extends Block {
                                     for (ItemStack upgrade : player.field_71071_by.field_70462_a) {
                                         if(upgrade.func_77973_b() == ItemInit.RUBY_CIRCLET.get()) {
                                             upgrade.func_190918_g(1);
+                                            break;
                                         }
                                     }
                                     for (ItemStack material : player.field_71071_by.field_70462_a) {
                                         if(material.func_77973_b() == ItemInit.FIRE_ESSENCE.get()) {
                                             material.func_190918_g(1);
+                                            break;
                                         }
                                     }
                                     ItemHandlerHelper.giveItemToPlayer(player, rubyupgraded);
                                     player.func_82242_a(-1);
+                                    break;
                                 }
                             }
                         }
@@ -253,15 +266,18 @@ public class AncientOvenBlock extends Block {
                                         for (ItemStack upgrade : player.field_71071_by.field_70462_a) {
                                             if (upgrade.func_77973_b() == ItemInit.SAPPHIRE_CIRCLET.get()) {
                                                 upgrade.func_190918_g(1);
+                                                break;
                                             }
                                         }
                                         for (ItemStack material : player.field_71071_by.field_70462_a) {
                                             if (material.func_77973_b() == ItemInit.ICE_ESSENCE.get()) {
                                                 material.func_190918_g(1);
+                                                break;
                                             }
                                         }
                                         ItemHandlerHelper.giveItemToPlayer(player, sapphireupgraded);
                                         player.func_82242_a(-1);
+                                        break;
                                     }
                                 }
                             }
@@ -292,16 +308,19 @@ public class AncientOvenBlock extends Block {
                                     for (ItemStack screws : player.field_71071_by.field_70462_a) {
                                         if (screws.func_77973_b() == ItemInit.ANCIENT_SCREW.get()) {
                                             screws.func_190918_g(1);
+                                            break;
                                         }
                                     }
                                     for (ItemStack arrows : player.field_71071_by.field_70462_a) {
                                         if (arrows.func_77973_b() == Items.field_151032_g) {
                                             arrows.func_190918_g(1);
+                                            break;
                                         }
                                     }
                                     for (ItemStack shafts : player.field_71071_by.field_70462_a) {
                                         if (shafts.func_77973_b() == ItemInit.ANCIENT_SHAFT.get()) {
                                             shafts.func_190918_g(1);
+                                            break;
                                         }
                                     }
                                     player.func_82242_a(-2);

@@ -9,6 +9,7 @@ import com.garnerel.zarrowsandstuff.registries.SpecialBlocksInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.InputMappings;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -19,6 +20,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -30,8 +32,9 @@ class AncientOvenTest {
     static final BlockPos OVEN = new BlockPos(0, 64, 0);
 
     /** A player beside an oven, the given stacks in slots 0, 1, 2... (slot 0 in hand), with the given levels. */
-    static PlayerEntity player(int levels, Item... items) {
-        ServerWorld world = new ServerWorld();
+    static PlayerEntity player(int levels, Item... items) { return player(new ServerWorld(), levels, items); }
+
+    static PlayerEntity player(World world, int levels, Item... items) {
         world.func_175656_a(OVEN, SpecialBlocksInit.ANCIENT_OVEN.get().func_176223_P());
         PlayerEntity p = TestHost.player(world, OVEN.func_177968_d(), 0F);
         for (int i = 0; i < items.length; i++) p.field_71071_by.func_70299_a(i, new ItemStack(items[i], items[i] == Items.field_151032_g ? 2 : 1));
@@ -39,14 +42,19 @@ class AncientOvenTest {
         return p;
     }
 
-    /** Right-clicks the oven as the server does, with Enter held or not. */
+    /** Right-clicks the oven as the server does (on the client's world, as the client does: the block's own use), with Enter held or not. */
     static void click(PlayerEntity p, boolean enter) {
         long window = Minecraft.func_71410_x().func_228018_at_().func_198092_i();
-        PlayerInteractionManager m = new PlayerInteractionManager((ServerWorld) p.field_70170_p);
-        m.field_73090_b = p;
+        BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, OVEN, false);
         InputMappings.setKeyDown(window, 257, enter);
         try {
-            m.func_219441_a(p, p.field_70170_p, p.func_184586_b(Hand.MAIN_HAND), Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, OVEN, false));
+            if (p.field_70170_p.field_72995_K) {
+                p.field_70170_p.func_180495_p(OVEN).func_227031_a_(p.field_70170_p, p, Hand.MAIN_HAND, hit);
+                return;
+            }
+            PlayerInteractionManager m = new PlayerInteractionManager((ServerWorld) p.field_70170_p);
+            m.field_73090_b = p;
+            m.func_219441_a(p, p.field_70170_p, p.func_184586_b(Hand.MAIN_HAND), Hand.MAIN_HAND, hit);
         } finally {
             InputMappings.setKeyDown(window, 257, false);
         }
@@ -111,5 +119,45 @@ class AncientOvenTest {
         } finally {
             config.changeExperimentalFeatures(was);
         }
+    }
+
+    @Test
+    void oneConfirmedClickTakesOneOfEachPartHoweverTheyAreStacked() {
+        PlayerEntity p = player(3, Items.field_151032_g, ItemInit.ANCIENT_SCREW.get(), ItemInit.ANCIENT_SHAFT.get(), Items.field_151032_g, ItemInit.ANCIENT_SCREW.get(), ItemInit.ANCIENT_SHAFT.get());
+        click(p, true);
+        assertEquals(1, count(p, ItemInit.ANCIENT_ARROW.get()));
+        assertEquals(3, count(p, Items.field_151032_g));
+        assertEquals(2, count(p, ItemInit.ANCIENT_SCREW.get()) + count(p, ItemInit.ANCIENT_SHAFT.get()));
+        assertEquals(1, p.field_71068_ca);
+
+        ZConfigManager config = ZConfigManager.getInstance();
+        boolean was = config.experimentalFeatures();
+        try {
+            config.changeExperimentalFeatures(true);
+            PlayerEntity refiner = player(1, ItemInit.RAW_FIRE_ESSENCE.get(), ItemInit.RAW_FIRE_ESSENCE.get());
+            refiner.field_71071_by.func_70299_a(0, new ItemStack(ItemInit.RAW_FIRE_ESSENCE.get(), 2));
+            click(refiner, true);
+            assertEquals(1, count(refiner, ItemInit.FIRE_ESSENCE.get()), "one level refines one essence");
+            assertEquals(2, count(refiner, ItemInit.RAW_FIRE_ESSENCE.get()));
+
+            PlayerEntity upgrader = player(3, ItemInit.TOPAZ_EARRINGS.get(), ItemInit.THUNDER_ESSENCE.get(), ItemInit.THUNDER_ESSENCE.get(), ItemInit.TOPAZ_EARRINGS.get());
+            upgrader.field_71071_by.func_70299_a(0, new ItemStack(ItemInit.TOPAZ_EARRINGS.get(), 2));
+            click(upgrader, true);
+            assertEquals(1, count(upgrader, ItemInit.UPGRADED_TOPAZ_EARRINGS.get()));
+            assertEquals(2, count(upgrader, ItemInit.TOPAZ_EARRINGS.get()));
+            assertEquals(1, count(upgrader, ItemInit.THUNDER_ESSENCE.get()));
+            assertEquals(2, upgrader.field_71068_ca);
+        } finally {
+            config.changeExperimentalFeatures(was);
+        }
+    }
+
+    @Test
+    void theClientLeavesTheCraftToTheServer() {
+        PlayerEntity p = player(new ClientWorld(), 3, Items.field_151032_g, ItemInit.ANCIENT_SCREW.get(), ItemInit.ANCIENT_SHAFT.get());
+        click(p, true);
+        assertEquals(0, count(p, ItemInit.ANCIENT_ARROW.get()));
+        assertEquals(2, count(p, Items.field_151032_g));
+        assertEquals(3, p.field_71068_ca);
     }
 }
