@@ -272,6 +272,42 @@ class BlocksTest {
     }
 
     @Test
+    void aClickCutsOneFruitOrPlantsOneSeedTakenFromTheHandThatHoldsIt() {
+        ServerWorld world = new ServerWorld();
+        world.func_175656_a(POS, new StonecutterBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)).func_176223_P());
+        PlayerEntity p = holding(world, ItemInit.HYDROMELON_FRUIT.get(), 1);
+        p.field_71071_by.func_70299_a(1, new ItemStack(ItemInit.HYDROMELON_FRUIT.get(), 1));
+        click(p, POS, Direction.UP);
+        assertEquals(1, count(p, ItemInit.HYDROMELON_FRUIT.get()));
+        assertEquals(9, count(p, ItemInit.HYDROMELON_SLICE.get()));
+
+        for (RegistryObject<Item> seed : List.of(ItemInit.SPICY_PEPPER_SEED, ItemInit.HYDROMELON_SEED)) {
+            ServerWorld field = new ServerWorld();
+            field.func_175656_a(POS, Blocks.field_196658_i.func_176223_P());
+            PlayerEntity farmer = holding(field, seed.get(), 2);
+            farmer.field_71071_by.func_70299_a(1, new ItemStack(seed.get(), 2));
+            click(farmer, POS, Direction.UP);
+            assertEquals(3, count(farmer, seed.get()), "one seed for one plant");
+
+            ServerWorld other = new ServerWorld();
+            other.func_175656_a(POS, Blocks.field_196658_i.func_176223_P());
+            PlayerEntity lefty = player(other, 0F);
+            lefty.func_184611_a(Hand.OFF_HAND, new ItemStack(seed.get(), 2));
+            manager(lefty).func_219441_a(lefty, other, lefty.func_184586_b(Hand.OFF_HAND), Hand.OFF_HAND, new BlockRayTraceResult(new Vector3d(0.5, 0.5, 0.5), Direction.UP, POS, false));
+            assertFalse(other.func_180495_p(POS.func_177984_a()).func_196958_f());
+            assertEquals(1, lefty.func_184586_b(Hand.OFF_HAND).func_190916_E(), "the seed planted from the off hand is used up");
+
+            ServerWorld covered = new ServerWorld();
+            covered.func_175656_a(POS, Blocks.field_196658_i.func_176223_P());
+            covered.func_175656_a(POS.func_177984_a(), Blocks.field_150348_b.func_176223_P());
+            PlayerEntity under = holding(covered, seed.get(), 2);
+            click(under, POS, Direction.UP);
+            assertSame(Blocks.field_150348_b, at(covered, POS.func_177984_a()), "the block above stays");
+            assertEquals(2, count(under, seed.get()));
+        }
+    }
+
+    @Test
     void theHandlerLeavesOtherGroundAndOtherToolsAlone() {
         ServerWorld world = new ServerWorld();
         world.func_175656_a(POS, Blocks.field_150354_m.func_176223_P());

@@ -42,9 +42,8 @@ public class ZBlocksHandler {
                 // The inventory scan runs only if this check passes for a default hydromelon fruit
                 // stack.
                 if (event.getPlayer().field_71071_by.func_70431_c(pepperseed)) {
-                    // Every main-inventory stack of fruit loses one and yields nine slices. Two
-                    // separate fruit stacks therefore give 18 slices from one click. The event is
-                    // left uncancelled.
+                    // The first main-inventory stack of fruit loses one and yields nine slices,
+                    // however many stacks there are. The event is left uncancelled.
                     for (ItemStack seed : event.getPlayer().field_71071_by.field_70462_a) {
                         if (seed.func_77973_b() == ItemInit.HYDROMELON_FRUIT.get()) {
                             seed.func_190918_g(1);
@@ -59,6 +58,7 @@ public class ZBlocksHandler {
                             ItemHandlerHelper.giveItemToPlayer(event.getPlayer(), ItemInit.HYDROMELON_SLICE.get().func_190903_i());
                             ItemHandlerHelper.giveItemToPlayer(event.getPlayer(), ItemInit.HYDROMELON_SLICE.get().func_190903_i());
                             ItemHandlerHelper.giveItemToPlayer(event.getPlayer(), ItemInit.HYDROMELON_SLICE.get().func_190903_i());
+                            break;
                         }
                     }
                 }
@@ -114,7 +114,7 @@ public class ZBlocksHandler {
 
     @SubscribeEvent
     public void plantpeppers(PlayerInteractEvent.RightClickBlock event) {
-        // Plants a spicy pepper on grass or farmland when a pepper seed is held.
+        // Plants a spicy pepper on grass or farmland with air above when a pepper seed is held.
         BlockPos plantpos = event.getPos();
         BlockState state = event.getWorld().func_180495_p(plantpos);
 
@@ -124,19 +124,15 @@ public class ZBlocksHandler {
 
         else {
 
-            if ((state.func_177230_c() instanceof GrassBlock || state.func_177230_c() instanceof FarmlandBlock) && event.getItemStack().func_77973_b() == ItemInit.SPICY_PEPPER_SEED.get()) {
+            if ((state.func_177230_c() instanceof GrassBlock || state.func_177230_c() instanceof FarmlandBlock) && event.getItemStack().func_77973_b() == ItemInit.SPICY_PEPPER_SEED.get() && event.getWorld().func_180495_p(plantpos.func_177984_a()).func_196958_f()) {
                 BlockPos pepperplant = event.getPos().func_177984_a();
                 // The plant is placed at the func_177984_a position before any seed is consumed.
                 // It is placed even if the inventory check below fails.
                 event.getWorld().func_175656_a(pepperplant, BlockInit.EMPTY_SPICY_PEPPER.get().func_176223_P());
                 ItemStack pepperseed = ItemInit.SPICY_PEPPER_SEED.get().func_190903_i();
                 if (event.getPlayer().field_71071_by.func_70431_c(pepperseed)) {
-                    // Every inventory stack of pepper seeds loses one, not just the held stack.
-                    for (ItemStack seed : event.getPlayer().field_71071_by.field_70462_a) {
-                        if (seed.func_77973_b() == ItemInit.SPICY_PEPPER_SEED.get()) {
-                            seed.func_190918_g(1);
-                        }
-                    }
+                    // One seed is taken, from the held stack it was planted with.
+                    event.getItemStack().func_190918_g(1);
                 }
             }
         }
@@ -144,7 +140,8 @@ public class ZBlocksHandler {
 
     @SubscribeEvent
     public void planthydromelons(PlayerInteractEvent.RightClickBlock event) {
-        // Plants a hydromelon stem on grass, sand or farmland when a hydromelon seed is held.
+        // Plants a hydromelon stem on grass, sand or farmland with air above when a hydromelon seed
+        // is held.
         BlockPos plantpos = event.getPos();
         BlockState state = event.getWorld().func_180495_p(plantpos);
 
@@ -154,19 +151,15 @@ public class ZBlocksHandler {
 
         else {
 
-            if ((state.func_177230_c() instanceof GrassBlock || state.func_177230_c() instanceof SandBlock || state.func_177230_c() instanceof FarmlandBlock) && event.getItemStack().func_77973_b() == ItemInit.HYDROMELON_SEED.get()) {
+            if ((state.func_177230_c() instanceof GrassBlock || state.func_177230_c() instanceof SandBlock || state.func_177230_c() instanceof FarmlandBlock) && event.getItemStack().func_77973_b() == ItemInit.HYDROMELON_SEED.get() && event.getWorld().func_180495_p(plantpos.func_177984_a()).func_196958_f()) {
                 BlockPos pepperplant = event.getPos().func_177984_a();
                 event.getPlayer();
                 // Placement happens before consumption, the same as for peppers.
                 event.getWorld().func_175656_a(pepperplant, SpecialBlocksInit.HYDROMELON_STEM.get().func_176223_P());
                 ItemStack hydromelon = ItemInit.HYDROMELON_SEED.get().func_190903_i();
                 if (event.getPlayer().field_71071_by.func_70431_c(hydromelon)) {
-                    // One seed is removed from each matching stack.
-                    for (ItemStack seed : event.getPlayer().field_71071_by.field_70462_a) {
-                        if (seed.func_77973_b() == ItemInit.HYDROMELON_SEED.get()) {
-                            seed.func_190918_g(1);
-                        }
-                    }
+                    // One seed is taken, from the held stack it was planted with.
+                    event.getItemStack().func_190918_g(1);
                 }
             }
         }
