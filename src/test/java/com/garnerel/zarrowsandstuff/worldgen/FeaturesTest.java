@@ -87,6 +87,15 @@ class FeaturesTest {
     }
 
     @Test
+    void theBananasGrowOnGrassOverDirt() {
+        ServerWorld meadow = world(Blocks.field_150346_d);
+        for (int x = -3; x <= 3; x++) for (int z = -3; z <= 3; z++) meadow.func_180501_a(new BlockPos(x, 64, z), Blocks.field_196658_i.func_176223_P(), 3);
+        assertTrue(place(FeatureInit.BANANA_PLANT.get(), meadow, 1L));
+        assertSame(BlockInit.MIGHTY_BANANA_LOG_BOTTOM.get(), at(meadow, 0, 64, 0));
+        assertSame(BlockInit.MIGHTY_BANANAS_LEAVES.get(), at(meadow, 0, 67, 0));
+    }
+
+    @Test
     void onTheWrongGroundNothingGrows() {
         Map<Feature<NoFeatureConfig>, Block> wrongGround = Map.of(FeatureInit.PALM_PLANT.get(), Blocks.field_196658_i,
                 FeatureInit.BANANA_PLANT.get(), Blocks.field_150354_m, FeatureInit.VOLTFRUIT_CACTUS.get(), Blocks.field_196658_i);

@@ -21,7 +21,7 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
 
 /**
  * Places a short trunk with a cross of leaves on top and, at random, fruit beside the trunk. It
- * grows only on the block checked below its ground position.
+ * grows only where the ground it sinks to is grass, its bottom log taking that block's place.
  */
 public class MightyBananasTreeFeature extends Feature<NoFeatureConfig>
 {
@@ -118,7 +118,7 @@ public class MightyBananasTreeFeature extends Feature<NoFeatureConfig>
             // The ground block must match this state exactly, not just the block type. The tree
             // must also fit under the height limit: with height 3, y plus 4 must stay below it.
             // Failing any of these returns false with nothing placed.
-            if(reader.func_180495_p(pos.func_177977_b()) != Blocks.field_196658_i.func_176223_P() ||
+            if(reader.func_180495_p(pos) != Blocks.field_196658_i.func_176223_P() ||
                     pos.func_177956_o() < 1 ||
                     pos.func_177956_o() + height + 1 >= reader.func_217301_I()) {
                 return false;
