@@ -114,8 +114,11 @@ public class CourserBeeHiveBlock extends BaseHorizontalBlock {
     public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
 
         // Honey goes straight into the inventory, or is dropped at the player if it is full, and
-        // is given even when the break yields no harvest.
-        ItemHandlerHelper.giveItemToPlayer(player, ItemInit.COURSER_BEE_HONEY.get().func_190903_i());
+        // is given even when the break yields no harvest. Only the server gives it; the client's
+        // inventory is sent the change.
+        if (!world.field_72995_K) {
+            ItemHandlerHelper.giveItemToPlayer(player, ItemInit.COURSER_BEE_HONEY.get().func_190903_i());
+        }
         // The bee spawns at the block's corner coordinates, not its centre, on every player break,
         // including creative ones.
         CourserBeeEntity courser_bee = new CourserBeeEntity(EntityInit.COURSER_BEE.get(),world);
