@@ -51,7 +51,8 @@ public class RareOreDepositBlock extends BaseHorizontalBlock {
     @Override
     public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
         Random rand = new Random();
-        int oredrop = rand.nextInt(11);
+        // A break that harvests nothing (creative, or without the right tool) rolls -1: no drop.
+        int oredrop = willHarvest ? rand.nextInt(11) : -1;
         ItemStack rubystack = new ItemStack(ItemInit.RUBY.get());
         ItemEntity ruby = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), rubystack);
         ItemStack sapphirestack = new ItemStack(ItemInit.SAPPHIRE.get());
