@@ -36,16 +36,18 @@ public class HydromelonSeedItem extends Item  {
     @Override
     public ActionResultType func_111207_a(ItemStack stack, PlayerEntity player, LivingEntity target, Hand hand) {
 
-        // Feeding a chicken puts it in love mode and uses up one seed
-        if (target instanceof ChickenEntity)
+        // Feeding a grown chicken that can breed (not resting from breeding, not in love) puts it in
+        // love mode and uses up one seed
+        if (target instanceof ChickenEntity && ((ChickenEntity)target).func_70874_b() == 0 && ((ChickenEntity)target).func_204701_dC())
         {
             ((ChickenEntity)target).func_146082_f(player);
             // One seed is consumed per chicken fed.
             stack.func_190918_g(1);
+            return ActionResultType.SUCCESS;
         }
 
-        // The super result is still returned after feeding, so the base item decides the outcome
-        // reported to the game.
+        // Anything else gets the super result, so the base item decides the outcome reported to
+        // the game.
         return super.func_111207_a(stack, player, target, hand);
     }
 }

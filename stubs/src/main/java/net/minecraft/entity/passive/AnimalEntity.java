@@ -15,6 +15,7 @@ public abstract class AnimalEntity extends AgeableEntity {
 
     public void func_146082_f(@Nullable PlayerEntity player) { inLove = 600; }
     public boolean func_70880_s() { return inLove > 0; }
+    public boolean func_204701_dC() { return inLove <= 0; }
 
     @Override
     public void func_70636_d() {
