@@ -88,15 +88,15 @@ public class MightyBananasTreeFeature extends Feature<NoFeatureConfig>
             }
 
             // No air in the nine blocks below
-            if(reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()
+            if(reader.func_180495_p(pos.func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f()
 
 
             )
@@ -108,7 +108,7 @@ public class MightyBananasTreeFeature extends Feature<NoFeatureConfig>
 
             // The first two terms repeat the column checks. The others reject water beside the
             // block under the ground in any of the four horizontal directions.
-            if(reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150350_a.func_176223_P() || reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150355_j.func_176223_P()||
+            if(reader.func_180495_p(pos.func_177977_b()).func_196958_f() || reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150355_j.func_176223_P()||
                     reader.func_180495_p(pos.func_177977_b().func_177974_f()) == Blocks.field_150355_j.func_176223_P() || reader.func_180495_p(pos.func_177977_b().func_177976_e()) == Blocks.field_150355_j.func_176223_P() ||
                     reader.func_180495_p(pos.func_177977_b().func_177978_c()) == Blocks.field_150355_j.func_176223_P() || reader.func_180495_p(pos.func_177977_b().func_177968_d()) == Blocks.field_150355_j.func_176223_P())
             {

@@ -86,15 +86,15 @@ public class PalmTreeFeature extends Feature<NoFeatureConfig>
             }
 
             // No air in the nine blocks below
-            if(reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P() ||
-                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()
+            if(reader.func_180495_p(pos.func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f() ||
+                    reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f()
 
 
             )
@@ -106,7 +106,7 @@ public class PalmTreeFeature extends Feature<NoFeatureConfig>
 
             // Besides repeating the column checks, this rejects water next to the block under the
             // ground in any horizontal direction.
-            if(reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150350_a.func_176223_P() || reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150355_j.func_176223_P()||
+            if(reader.func_180495_p(pos.func_177977_b()).func_196958_f() || reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150355_j.func_176223_P()||
                     reader.func_180495_p(pos.func_177977_b().func_177974_f()) == Blocks.field_150355_j.func_176223_P() || reader.func_180495_p(pos.func_177977_b().func_177976_e()) == Blocks.field_150355_j.func_176223_P() ||
                     reader.func_180495_p(pos.func_177977_b().func_177978_c()) == Blocks.field_150355_j.func_176223_P() || reader.func_180495_p(pos.func_177977_b().func_177968_d()) == Blocks.field_150355_j.func_176223_P())
             {

@@ -74,18 +74,18 @@ public class VoltfruitCactusFeature extends Feature<NoFeatureConfig> {
             // untouched.
             return false;
         }
-            else if (reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150350_a.func_176223_P()
-                    || reader.func_180495_p(pos.func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()
-                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()
-                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()
-                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()
-                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()
-                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()
-                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()
-                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()) == Blocks.field_150350_a.func_176223_P()){
+            else if (reader.func_180495_p(pos.func_177977_b()).func_196958_f()
+                    || reader.func_180495_p(pos.func_177977_b().func_177977_b()).func_196958_f()
+                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b()).func_196958_f()
+                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f()
+                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f()
+                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f()
+                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f()
+                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f()
+                    || reader.func_180495_p(pos.func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b().func_177977_b()).func_196958_f()){
             return false;
         }
-            else if (reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150350_a.func_176223_P()
+            else if (reader.func_180495_p(pos.func_177977_b()).func_196958_f()
                     || reader.func_180495_p(pos.func_177977_b()) == Blocks.field_150355_j.func_176223_P()
 
                     || reader.func_180495_p(pos.func_177977_b().func_177974_f()) == Blocks.field_150355_j.func_176223_P()
