@@ -222,9 +222,7 @@ class ArrowBehaviourTest {
     @Test
     void theShockArrowHitsAnIronGolemForDoubleDamageAndKeepsItsOwnDamage() {
         ServerWorld w = new ServerWorld();
-        LivingEntity golem = EntityType.field_200757_aw.func_200721_a(w);
-        golem.func_70107_b(0.5, 64, 3.5);
-        w.func_217376_c(golem);
+        LivingEntity golem = TestHost.spawn(EntityType.field_200757_aw, w, 0.5, 64, 3.5);
         EntityShockArrow arrow = fly(w, new EntityShockArrow(w, 0.5, 65, 0.5), 0, 0, 1);
         float before = golem.func_110143_aJ();
         tick(w, 3);
