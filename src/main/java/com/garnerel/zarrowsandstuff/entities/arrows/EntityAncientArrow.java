@@ -51,9 +51,8 @@ public class EntityAncientArrow extends AbstractArrowEntity {
         if (this.func_70090_H()) {
            this.func_70106_y();
         }
-        // The flying sound plays on every tick until the arrow first hits something, unless it is
-        // in water.
-        if (!this.field_70160_al && (!this.func_70026_G() || !this.func_70090_H()))
+        // The flying sound plays on every tick the arrow is not stuck or in water.
+        if (!this.field_70254_i && (!this.func_70026_G() || !this.func_70090_H()))
         {
             BlockPos currentPos = func_233580_cy_();
             field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ANCIENTARROWFLYING.get(), SoundCategory.PLAYERS, 0.38F, 1.0F);

@@ -14,10 +14,12 @@ public class ServerWorld extends World implements ISeedReader {
 
     public ServerWorld(RegistryKey<World> dimension) { super(dimension, false); }
 
-    /** One game tick: each entity present at its start that is not removed ticks; then removed entities leave the world. */
+    /** One game tick: each entity present at its start that is not removed ticks; then removed entities leave the world,
+     *  and the entity tracker's pass sends each moved entity's motion and clears its airborne flag. */
     public void func_72835_b(BooleanSupplier hasTimeLeft) {
         for (Entity e : new ArrayList<>(entities)) if (!e.field_70128_L) e.func_70071_h_();
         entities.removeIf(e -> e.field_70128_L);
+        for (Entity e : entities) e.field_70160_al = false;
     }
 
     public Iterable<Entity> func_241136_z_() { return Collections.unmodifiableList(entities); }
