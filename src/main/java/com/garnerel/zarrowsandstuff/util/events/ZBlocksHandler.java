@@ -38,15 +38,15 @@ public class ZBlocksHandler {
             // Only the held item is checked here, but the fruit actually removed is found by
             // scanning the inventory below.
             if (state.func_177230_c() instanceof StonecutterBlock && event.getItemStack().func_77973_b() == ItemInit.HYDROMELON_FRUIT.get()) {
-                ItemStack pepperseed = ItemInit.HYDROMELON_FRUIT.get().func_190903_i();
+                ItemStack hydromelonfruit = ItemInit.HYDROMELON_FRUIT.get().func_190903_i();
                 // The inventory scan runs only if this check passes for a default hydromelon fruit
                 // stack.
-                if (event.getPlayer().field_71071_by.func_70431_c(pepperseed)) {
+                if (event.getPlayer().field_71071_by.func_70431_c(hydromelonfruit)) {
                     // The first main-inventory stack of fruit loses one and yields nine slices,
                     // however many stacks there are. The event is left uncancelled.
-                    for (ItemStack seed : event.getPlayer().field_71071_by.field_70462_a) {
-                        if (seed.func_77973_b() == ItemInit.HYDROMELON_FRUIT.get()) {
-                            seed.func_190918_g(1);
+                    for (ItemStack fruit : event.getPlayer().field_71071_by.field_70462_a) {
+                        if (fruit.func_77973_b() == ItemInit.HYDROMELON_FRUIT.get()) {
+                            fruit.func_190918_g(1);
                             // Forge's giveItemToPlayer drops at the player whatever does not fit
                             // in the inventory.
                             ItemHandlerHelper.giveItemToPlayer(event.getPlayer(), ItemInit.HYDROMELON_SLICE.get().func_190903_i());
@@ -68,7 +68,7 @@ public class ZBlocksHandler {
 
     // Using one of the listed items on a hydromelon block breaks it into nine slices
     @SubscribeEvent
-    public void cutmelon2(PlayerInteractEvent.RightClickBlock event) {
+    public void cutmelonblock(PlayerInteractEvent.RightClickBlock event) {
         BlockPos plantpos = event.getPos();
         BlockState state = event.getWorld().func_180495_p(plantpos);
 
@@ -152,12 +152,11 @@ public class ZBlocksHandler {
         else {
 
             if ((state.func_177230_c() instanceof GrassBlock || state.func_177230_c() instanceof SandBlock || state.func_177230_c() instanceof FarmlandBlock) && event.getItemStack().func_77973_b() == ItemInit.HYDROMELON_SEED.get() && event.getWorld().func_180495_p(plantpos.func_177984_a()).func_196958_f()) {
-                BlockPos pepperplant = event.getPos().func_177984_a();
-                event.getPlayer();
+                BlockPos stempos = event.getPos().func_177984_a();
                 // Placement happens before consumption, the same as for peppers.
-                event.getWorld().func_175656_a(pepperplant, SpecialBlocksInit.HYDROMELON_STEM.get().func_176223_P());
-                ItemStack hydromelon = ItemInit.HYDROMELON_SEED.get().func_190903_i();
-                if (event.getPlayer().field_71071_by.func_70431_c(hydromelon)) {
+                event.getWorld().func_175656_a(stempos, SpecialBlocksInit.HYDROMELON_STEM.get().func_176223_P());
+                ItemStack hydromelonseed = ItemInit.HYDROMELON_SEED.get().func_190903_i();
+                if (event.getPlayer().field_71071_by.func_70431_c(hydromelonseed)) {
                     // One seed is taken, from the held stack it was planted with.
                     event.getItemStack().func_190918_g(1);
                 }
