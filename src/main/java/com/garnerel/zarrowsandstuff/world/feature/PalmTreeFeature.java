@@ -29,7 +29,7 @@ public class PalmTreeFeature extends Feature<NoFeatureConfig>
     private static final Direction[] DIRECTIONS = new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
     private static final BlockState LOG = BlockInit.PALM_LOG.get().func_176223_P();
 
-    private static final BlockState BANANA = BlockInit.PALM_FRUIT_BLOCK.get().func_176223_P();
+    private static final BlockState FRUIT = BlockInit.PALM_FRUIT_BLOCK.get().func_176223_P();
     private static final BlockState LEAVES = BlockInit.MIGHTY_BANANAS_LEAVES.get().func_176223_P();
 
     public PalmTreeFeature(Codec<NoFeatureConfig> codec) {
@@ -133,20 +133,20 @@ public class PalmTreeFeature extends Feature<NoFeatureConfig>
                     reader.func_180501_a(pos.func_177977_b(), Blocks.field_150354_m.func_176223_P(), 3);
                     // Values 1 to 4 of nextInt(11) each place fruit on one side, so each pass has
                     // a 4 in 11 chance.
-                    int banana = reader.func_201674_k().nextInt(11);
-                    if (banana == 1) {
+                    int fruit = reader.func_201674_k().nextInt(11);
+                    if (fruit == 1) {
                         // Seven steps up from ground level, beside the trunk. With height 9 this
                         // lands one block below the leaf ring. The facing points back at the trunk,
                         // which holds the fruit.
-                        reader.func_180501_a(pos.func_177974_f().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.WEST), 3);
+                        reader.func_180501_a(pos.func_177974_f().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), FRUIT.func_206870_a(PalmFruitBlock.field_185512_D, Direction.WEST), 3);
                     }
-                    if (banana == 2) {
-                        reader.func_180501_a(pos.func_177976_e().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.EAST), 3);
-                    } if (banana == 3) {
-                        reader.func_180501_a(pos.func_177978_c().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.SOUTH), 3);
+                    if (fruit == 2) {
+                        reader.func_180501_a(pos.func_177976_e().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), FRUIT.func_206870_a(PalmFruitBlock.field_185512_D, Direction.EAST), 3);
+                    } if (fruit == 3) {
+                        reader.func_180501_a(pos.func_177978_c().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), FRUIT.func_206870_a(PalmFruitBlock.field_185512_D, Direction.SOUTH), 3);
                     }
-                    if (banana == 4) {
-                        reader.func_180501_a(pos.func_177968_d().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), BANANA.func_206870_a(PalmFruitBlock.field_185512_D, Direction.NORTH), 3);
+                    if (fruit == 4) {
+                        reader.func_180501_a(pos.func_177968_d().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a().func_177984_a(), FRUIT.func_206870_a(PalmFruitBlock.field_185512_D, Direction.NORTH), 3);
                     }
                     // The top leaf sits at y+height. The four side leaves sit one block lower,
                     // around the last log. Each has FACING set to its own side.

@@ -23,8 +23,8 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
  */
 public class VoltfruitCactusFeature extends Feature<NoFeatureConfig> {
     private static final Direction[] DIRECTIONS = new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
-    private static final BlockState LOG = BlockInit.VOLTFRUIT_CACTUS.get().func_176223_P();
-    private static final BlockState BANANA = BlockInit.VOLTFRUIT_PLANT.get().func_176223_P();
+    private static final BlockState CACTUS = BlockInit.VOLTFRUIT_CACTUS.get().func_176223_P();
+    private static final BlockState FRUIT = BlockInit.VOLTFRUIT_PLANT.get().func_176223_P();
     private static final BlockState LEAVES = BlockInit.MIGHTY_BANANAS_LEAVES.get().func_176223_P();
 
     public VoltfruitCactusFeature(Codec<NoFeatureConfig> codec) {
@@ -44,7 +44,7 @@ public class VoltfruitCactusFeature extends Feature<NoFeatureConfig> {
     }
 
     @Override
-    public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+    public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config) {
         // Placement is only tried when the block under the start is not Blocks.field_150355_j.
         // Otherwise the method falls through to return true with nothing placed.
         if (reader.func_180495_p(pos.func_177977_b()).func_177230_c() != Blocks.field_150355_j) {
@@ -54,7 +54,6 @@ public class VoltfruitCactusFeature extends Feature<NoFeatureConfig> {
         }
 
             // The height and arm rolls come from the Random passed in, so they follow the world seed.
-            Random rand = random;
             final int bonusheight = rand.nextInt(5);
             // The height is 6 to 10, since nextInt(5) yields 0 to 4.
             final int height = 6 + bonusheight;
@@ -108,7 +107,7 @@ public class VoltfruitCactusFeature extends Feature<NoFeatureConfig> {
                 // 1. With height 6 at y 64, that fills 65 to 69.
                 for(int i = pos.func_177956_o()+1; i < pos.func_177956_o() + height; ++i) {
                     // Flag 3 is passed to every write, as in the rest of this method.
-                    reader.func_180501_a(new BlockPos(pos.func_177958_n(), i, pos.func_177952_p()),LOG, 3);
+                    reader.func_180501_a(new BlockPos(pos.func_177958_n(), i, pos.func_177952_p()),CACTUS, 3);
                     // The ground block is rewritten on every pass. It keeps the same state it was
                     // checked to have.
                     reader.func_180501_a(pos.func_177977_b(), Blocks.field_150354_m.func_176223_P(), 3);
@@ -134,34 +133,34 @@ public class VoltfruitCactusFeature extends Feature<NoFeatureConfig> {
                         // Every arm is two blocks out, then one block along func_177984_a on the
                         // outer end. A fruit, if rolled, goes one more func_177984_a step above
                         // that.
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177974_f(),LOG, 3);
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177974_f().func_177974_f(),LOG, 3);
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177974_f().func_177974_f().func_177984_a(),LOG, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177974_f(),CACTUS, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177974_f().func_177974_f(),CACTUS, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177974_f().func_177974_f().func_177984_a(),CACTUS, 3);
                         // Without braces, this if guards only the single fruit write that follows.
                         if (voltfruitchanceeast == 0)
 
-                            reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177974_f().func_177974_f().func_177984_a().func_177984_a(),BANANA, 3);
+                            reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177974_f().func_177974_f().func_177984_a().func_177984_a(),FRUIT, 3);
                     }
                     if (direction == 1){
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177976_e(),LOG, 3);
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177976_e().func_177976_e(),LOG, 3);
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177976_e().func_177976_e().func_177984_a(),LOG, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177976_e(),CACTUS, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177976_e().func_177976_e(),CACTUS, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177976_e().func_177976_e().func_177984_a(),CACTUS, 3);
                         if (voltfruitchancewest == 0)
-                            reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177976_e().func_177976_e().func_177984_a().func_177984_a(),BANANA, 3);
+                            reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177976_e().func_177976_e().func_177984_a().func_177984_a(),FRUIT, 3);
                     }
                     if (direction == 2){
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177978_c(),LOG, 3);
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177978_c().func_177978_c(),LOG, 3);
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177978_c().func_177978_c().func_177984_a(),LOG, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177978_c(),CACTUS, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177978_c().func_177978_c(),CACTUS, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177978_c().func_177978_c().func_177984_a(),CACTUS, 3);
                         if (voltfruitchancenorth == 0)
-                            reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177978_c().func_177978_c().func_177984_a().func_177984_a(),BANANA, 3);
+                            reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177978_c().func_177978_c().func_177984_a().func_177984_a(),FRUIT, 3);
                     }
                     if (direction == 3){
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177968_d(),LOG, 3);
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177968_d().func_177968_d(),LOG, 3);
-                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177968_d().func_177968_d().func_177984_a(),LOG, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177968_d(),CACTUS, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177968_d().func_177968_d(),CACTUS, 3);
+                        reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177968_d().func_177968_d().func_177984_a(),CACTUS, 3);
                         if (voltfruitchancesouth == 0)
-                            reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177968_d().func_177968_d().func_177984_a().func_177984_a(),BANANA, 3);
+                            reader.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()+height, pos.func_177952_p()).func_177977_b().func_177977_b().func_177977_b().func_177968_d().func_177968_d().func_177984_a().func_177984_a(),FRUIT, 3);
                     }
 
                 }
