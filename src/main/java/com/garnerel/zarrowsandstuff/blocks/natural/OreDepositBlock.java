@@ -60,11 +60,11 @@ public class OreDepositBlock extends BaseHorizontalBlock {
     @Override
     public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
 
-        Random rand1 = new Random();
+        Random rand = new Random();
         // Values run 0 to 14 with equal chance. Ruby, sapphire, topaz, opal and amber each get 2
         // in 15, flint 4 in 15, and diamond 1 in 15.
         // A break that harvests nothing (creative, or without the right tool) rolls -1: no drop.
-        int oredrop = willHarvest ? rand1.nextInt(15) : -1;
+        int oredrop = willHarvest ? rand.nextInt(15) : -1;
 
         ItemStack rubystack = new ItemStack(ItemInit.RUBY.get());
         // All eight entities are built up front, but only the one picked below is added to the

@@ -70,7 +70,7 @@ public class RareOreDepositBlock extends BaseHorizontalBlock {
         ItemStack diamondstack = new ItemStack(Items.field_151045_i);
         ItemEntity diamond = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), diamondstack);
         //Drop odds: 10/11 for one of ruby, sapphire, topaz, opal or amber, 1/11 for diamond
-        world.func_184148_a((PlayerEntity)null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundInit.MINERALBREAK.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
+        world.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundInit.MINERALBREAK.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
 
         if (oredrop == 0) {
             world.func_217376_c(ruby);

@@ -86,7 +86,7 @@ public class FleetLotusSeedsBlock extends BaseHorizontalBlock {
 
     @Override
     public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
-        if (((Boolean)state.func_177229_b(WATERLOGGED)).booleanValue()) {
+        if (state.func_177229_b(WATERLOGGED).booleanValue()) {
             world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
         }
 
@@ -95,7 +95,7 @@ public class FleetLotusSeedsBlock extends BaseHorizontalBlock {
 
     @Override
     public FluidState func_204507_t(BlockState state) {
-        return ((Boolean)state.func_177229_b(WATERLOGGED)).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
 }

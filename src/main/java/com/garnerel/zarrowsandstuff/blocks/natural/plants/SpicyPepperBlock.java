@@ -72,14 +72,14 @@ public class SpicyPepperBlock extends FallingBlock {
 
     @Override
     public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
-        Random rand1 = new Random();
+        Random rand = new Random();
         // harvest is 0 to 100 (101 values) and sets the seed count. Below 18 gives 3 seeds
         // (18/101), 18 to 40 gives 2 (23/101), and 41 up gives 1 (60/101).
-        int harvest = rand1.nextInt(101);
+        int harvest = rand.nextInt(101);
         // bonusfruit is 0 to 10 and adds to the one guaranteed fruit. 7 to 10 adds 1 (4/11), 0 or
         // 1 adds 2 (2/11), and 2 to 6 adds none. The ranges never overlap, so fruit1 spawns at
         // most once.
-        int bonusfruit = rand1.nextInt(11);
+        int bonusfruit = rand.nextInt(11);
         // All six entities are built up front, and only those chosen below are added. Each sits at
         // the block's minimum corner.
         ItemStack fruitstack = new ItemStack(ItemInit.SPICY_PEPPER.get());
