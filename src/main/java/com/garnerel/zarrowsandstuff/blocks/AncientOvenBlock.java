@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -90,7 +89,6 @@ public class AncientOvenBlock extends Block {
         // These stacks are the items looked for in the inventory checks and the outputs handed to
         // the player.
         ItemStack arrow = Items.field_151032_g.func_190903_i();
-        Block stone = Blocks.field_150348_b;
         ItemStack screw = ItemInit.ANCIENT_SCREW.get().func_190903_i();
         ItemStack shaft = ItemInit.ANCIENT_SHAFT.get().func_190903_i();
         ItemStack ancientarrow = ItemInit.ANCIENT_ARROW.get().func_190903_i();
@@ -188,10 +186,10 @@ public class AncientOvenBlock extends Block {
             // Upgrades need the base item in the main hand, the matching refined essence in the
             // inventory, and field_71068_ca of at least 1.
             if (player.field_71068_ca >= 1) {
-                for (ItemStack thunder1 : player.field_71071_by.field_70462_a) {
+                for (ItemStack thunder_essence : player.field_71071_by.field_70462_a) {
                     if (player.func_190630_a(EquipmentSlotType.MAINHAND)) {
                         if (handstack.func_77973_b() == ItemInit.TOPAZ_EARRINGS.get()) {
-                            if (thunder1.func_77973_b() == ItemInit.THUNDER_ESSENCE.get()) {
+                            if (thunder_essence.func_77973_b() == ItemInit.THUNDER_ESSENCE.get()) {
                                 player.func_146105_b(ITextComponent.func_244388_a("Upgrade Topaz Earrings? Hold Enter and right-click the block again to confirm."), true);
                                 if (KeyboardUtil.isHoldingEnter()) {
                                     // The base item and essence are taken before the upgraded item
