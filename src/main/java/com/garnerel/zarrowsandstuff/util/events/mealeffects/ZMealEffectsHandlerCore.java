@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.PotionInit;
@@ -9,7 +8,6 @@ import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.PotionUtils;
-import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -29,10 +27,8 @@ public class ZMealEffectsHandlerCore {
         if (event.phase != TickEvent.Phase.END) {
             return;
         }
-        final World world = event.player.field_70170_p;
         final PlayerEntity player = event.player;
-        player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-            final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+        player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
             // A negative value is clamped to zero first, so a stored cooldown below zero can't
             // stay stuck or block the zero check the meal handlers use.
             if (data.getFoodCooldown() < 0) {
@@ -59,9 +55,7 @@ public class ZMealEffectsHandlerCore {
             // Removing the opposite effect keeps cold and heat resistance from being active at the
             // same time.
             if (PotionUtils.func_185191_c(event.getItem()) == PotionInit.COLD_RESIST.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
                     player.func_184596_c(oppositeresist);
 
@@ -73,9 +67,7 @@ public class ZMealEffectsHandlerCore {
             }
 
             if (PotionUtils.func_185191_c(event.getItem()) == PotionInit.HEAT_RESIST.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     Effect oppositeresist = EffectInit.COLD_RESIST_EFFECT.get();
                     player.func_184596_c(oppositeresist);
 
@@ -92,8 +84,7 @@ public class ZMealEffectsHandlerCore {
         if (event.getEntityLiving() instanceof PlayerEntity) {
             final PlayerEntity player = (PlayerEntity) event.getEntityLiving();
             if (PotionUtils.func_185191_c(event.getItem()) == PotionInit.COLD_RESIST.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     // Both conditions must hold: any cooldown of 1 or more blocks the drink, but
                     // only while the config switch is on. With the switch off, the cooldown is
                     // still set but ignored.
@@ -104,8 +95,7 @@ public class ZMealEffectsHandlerCore {
             }
 
             if (PotionUtils.func_185191_c(event.getItem()) == PotionInit.HEAT_RESIST.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     if (data.getHeatResistCooldown() >= 1 && ZConfigManager.getInstance().resistPotioncooldown()) {
                         event.setCanceled(true);
                     }

@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.fruit;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
@@ -21,8 +20,7 @@ public class ZMealEffectsRoastedFruit {
             final PlayerEntity player = (PlayerEntity) event.getEntityLiving();
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.ROASTED_HYDROMELON.get() || event.getItem().getStack().func_77973_b() == FoodInit.ROASTED_HYDROMELON_SLICE.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     // While the cooldown is above zero the food is still eaten but gives no heal,
                     // and the cooldown is not restarted.
                     if (data.getFoodCooldown() == 0) {
@@ -53,8 +51,7 @@ public class ZMealEffectsRoastedFruit {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.CHARRED_PEPPER.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     if (data.getFoodCooldown() == 0) {
                         int health = (int) (player.func_110143_aJ() + 2.0F);
                         if (player.field_70170_p.field_72995_K) {

@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.fruit;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
@@ -24,8 +23,7 @@ public class ZMealEffectsSauteedPeppers {
             final PlayerEntity player = (PlayerEntity) event.getEntityLiving();
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.SAUTEED_PEPPERS.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     // Everything, including the effect, sits behind the food cooldown check, so a
                     // meal eaten during the cooldown gives no cold resistance either.
                     if (data.getFoodCooldown() == 0) {
@@ -64,8 +62,7 @@ public class ZMealEffectsSauteedPeppers {
 
             // Tier 2 gives 6000 ticks and a heal of 4.
             if (event.getItem().getStack().func_77973_b() == FoodInit.SAUTEED_PEPPERS2.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     if (data.getFoodCooldown() == 0) {
                         Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
                         player.func_184596_c(oppositeresist);
@@ -94,8 +91,7 @@ public class ZMealEffectsSauteedPeppers {
 
             // Tier 3 gives 9000 ticks and a heal of 6.
             if (event.getItem().getStack().func_77973_b() == FoodInit.SAUTEED_PEPPERS3.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     if (data.getFoodCooldown() == 0) {
                         //This first block cancels out heat resistance if it is active
                         Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
@@ -127,8 +123,7 @@ public class ZMealEffectsSauteedPeppers {
 
             // Tier 4 gives 12000 ticks and a heal of 8.
             if (event.getItem().getStack().func_77973_b() == FoodInit.SAUTEED_PEPPERS4.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     if (data.getFoodCooldown() == 0) {
                         //This first block cancels out heat resistance if it is active
                         Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
@@ -161,8 +156,7 @@ public class ZMealEffectsSauteedPeppers {
             // Tier 5 gives 15000 ticks and a heal of 10. From 10 health or more this always hits
             // the cap of 20.
             if (event.getItem().getStack().func_77973_b() == FoodInit.SAUTEED_PEPPERS5.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((capability) -> {
-                    final IPlayerDataCapability data = (IPlayerDataCapability) capability;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent((data) -> {
                     if (data.getFoodCooldown() == 0) {
                         Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
                         player.func_184596_c(oppositeresist);

@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.mushroom;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
@@ -37,8 +36,7 @@ public class ZMealEffectsGlazedMushrooms {
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS1.get()) {
                 // If the player has no ZPLAYERDATA capability, ifPresent skips the body and
                 // nothing is applied, including stamina.
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     // Only a cooldown of exactly 0 lets the effect through. Any other stored
                     // value, negative included, blocks stamina, healing and the cooldown reset
                     // alike.
@@ -84,8 +82,7 @@ public class ZMealEffectsGlazedMushrooms {
             // Same shape as the GLAZED_MUSHROOMS1 branch, with 2.66 stamina and 10 added instead
             // of 5.32 and 10.
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS2.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(2.66f);
                         // With 10 added, a func_110143_aJ() of 10.0 gives exactly 20 and stays in
@@ -109,8 +106,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS3.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(6.65f);
                         // With 12 added, 8.0 gives 20 and 8.99 gives 20.99, truncated to 20. Both
@@ -133,8 +129,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS4.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(5.32f);
                         // Same 12 as the GLAZED_MUSHROOMS3 branch, but paired with 5.32 stamina
@@ -157,8 +152,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS5.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(7.98f);
                         // With 18 added, 2.9 gives 20.9, truncated to 20, which is passed
@@ -184,8 +178,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS6.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(2.66f);
                         final int healAmount = (int) (player.func_110143_aJ() + 12.0F);
@@ -206,8 +199,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS7.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(6.65f);
                         final int healAmount = (int) (player.func_110143_aJ() + 18.0F);
@@ -228,8 +220,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS8.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(7.98f);
                         // With 14 added, 6.0 gives exactly 20 and takes the else branch. 5.5 gives
@@ -252,8 +243,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS9.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(6.65f);
                         final int healAmount = (int) (player.func_110143_aJ() + 14.0F);
@@ -274,8 +264,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS10.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(10.64f);
                         // With 20 added, any func_110143_aJ() from 0 up to but not including 1
@@ -300,8 +289,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS11.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(5.32f);
                         final int healAmount = (int) (player.func_110143_aJ() + 14.0F);
@@ -322,8 +310,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS12.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(9.31f);
                         // Same 20 as the GLAZED_MUSHROOMS10 branch, so with healing allowed the
@@ -347,8 +334,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS13.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(11.97f);
                         // This branch pairs 11.97 stamina with only 12 added. Stamina and the heal
@@ -371,8 +357,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS14.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(2.66f);
                         final int healAmount = (int) (player.func_110143_aJ() + 14.0F);
@@ -393,8 +378,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS15.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(6.65f);
                         // Another 20 branch: with healing allowed and a func_110143_aJ() of 0 or
@@ -417,8 +401,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS16.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(10.64f);
                         final int healAmount = (int) (player.func_110143_aJ() + 12.0F);
@@ -439,8 +422,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS17.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(10.64f);
                         final int healAmount = (int) (player.func_110143_aJ() + 18.0F);
@@ -461,8 +443,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS18.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(9.31f);
                         // With 16 added, 4.0 gives exactly 20 and 4.5 gives 20.5, truncated to 20.
@@ -485,8 +466,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS19.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(11.97f);
                         final int healAmount = (int) (player.func_110143_aJ() + 10.0F);
@@ -507,8 +487,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS20.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(9.31f);
                         final int healAmount = (int) (player.func_110143_aJ() + 10.0F);
@@ -529,8 +508,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS21.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(10.64f);
                         final int healAmount = (int) (player.func_110143_aJ() + 10.0F);
@@ -551,8 +529,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS22.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(14.63f);
                         // With 8 added, 12.0 gives 20 and 12.9 gives 20.9, both truncated to 20
@@ -576,8 +553,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS23.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(5.32f);
                         final int healAmount = (int) (player.func_110143_aJ() + 16.0F);
@@ -598,8 +574,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS24.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(11.97f);
                         final int healAmount = (int) (player.func_110143_aJ() + 10.0F);
@@ -620,8 +595,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS25.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(11.97f);
                         // Same 8 as the GLAZED_MUSHROOMS22 branch, paired with 11.97 stamina
@@ -644,8 +618,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS26.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(14.63f);
                         final int healAmount = (int) (player.func_110143_aJ() + 8.0F);
@@ -666,8 +639,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS27.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(2.66f);
                         final int healAmount = (int) (player.func_110143_aJ() + 16.0F);
@@ -688,8 +660,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS28.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(6.65f);
                         final int healAmount = (int) (player.func_110143_aJ() + 10.0F);
@@ -710,8 +681,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS29.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         h.addStamina(10.64f);
                         // Same 8 as the GLAZED_MUSHROOMS22 branch, paired with 10.64 stamina.
@@ -733,8 +703,7 @@ public class ZMealEffectsGlazedMushrooms {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.GLAZED_MUSHROOMS30.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(given -> {
-                    IPlayerDataCapability h = given;
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
                     if (h.getFoodCooldown() == 0) {
                         // This branch's stamina is 14.64, while the GLAZED_MUSHROOMS22 and
                         // GLAZED_MUSHROOMS26 branches, which also add 8, use 14.63.

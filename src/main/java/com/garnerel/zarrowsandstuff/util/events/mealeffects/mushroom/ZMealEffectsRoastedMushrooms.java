@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.mushroom;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
@@ -25,9 +24,7 @@ public class ZMealEffectsRoastedMushrooms {
 
             if ((event.getItem().getStack().func_77973_b() == FoodInit.TOASTY_STAMELLA_SHROOM.get())) {
 
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-                    IPlayerDataCapability data = ((IPlayerDataCapability) capability);
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
                     // While the shared food cooldown is running, eating this still uses the item
                     // but gives no heal.
                     if (data.getFoodCooldown() == 0) {
