@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.meat;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
@@ -57,7 +56,7 @@ public class ZMealEffectsSpicySteak {
                          // With food healing disabled in config, no health is set, but the food
                          // cooldown below still starts.
                          if (ZConfigManager.getInstance().allowfoodhealing()) {
-                             player.func_70606_j((float) 20);
+                             player.func_70606_j(20);
                          }
                      } else {
                          if (ZConfigManager.getInstance().allowfoodhealing()) {
@@ -87,7 +86,7 @@ public class ZMealEffectsSpicySteak {
                         }
                         if (health > 20) {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
-                                player.func_70606_j((float) 20);
+                                player.func_70606_j(20);
                             }
                         } else {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
@@ -113,7 +112,7 @@ public class ZMealEffectsSpicySteak {
                         }
                         if (health > 20) {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
-                                player.func_70606_j((float) 20);
+                                player.func_70606_j(20);
                             }
                         } else {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
@@ -139,7 +138,7 @@ public class ZMealEffectsSpicySteak {
                         }
                         if (health > 20) {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
-                                player.func_70606_j((float) 20);
+                                player.func_70606_j(20);
                             }
                         } else {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
@@ -166,7 +165,7 @@ public class ZMealEffectsSpicySteak {
                         }
                         if (health > 20) {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
-                                player.func_70606_j((float) 20);
+                                player.func_70606_j(20);
                             }
                         } else {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
@@ -192,7 +191,7 @@ public class ZMealEffectsSpicySteak {
                         }
                         if (health > 20) {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
-                                player.func_70606_j((float) 20);
+                                player.func_70606_j(20);
                             }
                         } else {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
@@ -218,7 +217,7 @@ public class ZMealEffectsSpicySteak {
                         }
                         if (health > 20) {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
-                                player.func_70606_j((float) 20);
+                                player.func_70606_j(20);
                             }
                         } else {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
@@ -244,7 +243,7 @@ public class ZMealEffectsSpicySteak {
                         }
                         if (health > 20) {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
-                                player.func_70606_j((float) 20);
+                                player.func_70606_j(20);
                             }
                         } else {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
@@ -270,7 +269,7 @@ public class ZMealEffectsSpicySteak {
                         }
                         if (health > 20) {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {
-                                player.func_70606_j((float) 20);
+                                player.func_70606_j(20);
                             }
                         } else {
                             if (ZConfigManager.getInstance().allowfoodhealing()) {

@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.meat.meatskewers;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
@@ -32,9 +31,7 @@ public class ZMealEffectsChillyMeatSkewers {
 
             // If the player has no ZPLAYERDATA capability the lambda never runs, so no effect,
             // healing or cooldown is applied.
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 // A nonzero food cooldown blocks the whole meal, including the heat resist effect,
                 // not just the healing.
@@ -76,9 +73,7 @@ public class ZMealEffectsChillyMeatSkewers {
         //Chilly Meat Skewer 2 - Healing 4
         if (event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_MEAT_SKEWER2.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -110,9 +105,7 @@ public class ZMealEffectsChillyMeatSkewers {
         //Chilly Meat Skewer 3 - Healing 5
         if (event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_MEAT_SKEWER3.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -142,9 +135,7 @@ public class ZMealEffectsChillyMeatSkewers {
         //Chilly Meat Skewer 4 - Healing 5
         if (event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_MEAT_SKEWER4.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -175,9 +166,7 @@ public class ZMealEffectsChillyMeatSkewers {
         //Chilly Meat Skewer 5 - Healing 6
         if (event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_MEAT_SKEWER5.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -207,9 +196,7 @@ public class ZMealEffectsChillyMeatSkewers {
         //Chilly Meat Skewer 6 - Healing 7
         if (event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_MEAT_SKEWER6.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -241,9 +228,7 @@ public class ZMealEffectsChillyMeatSkewers {
         //Chilly Meat Skewer 7 - Healing 6
         if (event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_MEAT_SKEWER7.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -273,9 +258,7 @@ public class ZMealEffectsChillyMeatSkewers {
         //Chilly Meat Skewer 8 - Healing 7
         if (event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_MEAT_SKEWER8.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -305,9 +288,7 @@ public class ZMealEffectsChillyMeatSkewers {
         //Chilly Meat Skewer 9 - Healing 9
         if (event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_MEAT_SKEWER9.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -336,9 +317,7 @@ public class ZMealEffectsChillyMeatSkewers {
         //Chilly Meat Skewer 10 - Healing 9
         if (event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_MEAT_SKEWER10.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;

@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.meat.meatskewers;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
@@ -37,9 +36,7 @@ public class ZMealEffectsMeatSkewers {
         if (event.getItem().getStack().func_77973_b() == FoodInit.MEAT_SKEWER.get()) {
             // A player without the capability gets neither healing nor a cooldown from these
             // skewers.
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 // While the food cooldown is nonzero, eating the skewer has no effect here.
                 if (data.getFoodCooldown() != 0) {
@@ -69,9 +66,7 @@ public class ZMealEffectsMeatSkewers {
         }
         //Meat skewer 1 - 2/5 healer wheel
         if (event.getItem().getStack().func_77973_b() == FoodInit.MEAT_SKEWER1.get()) {
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -96,9 +91,7 @@ public class ZMealEffectsMeatSkewers {
         //Meat skewer 2 - 3/5 healer wheel
         if (event.getItem().getStack().func_77973_b() == FoodInit.MEAT_SKEWER2.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -124,9 +117,7 @@ public class ZMealEffectsMeatSkewers {
         //Meat skewer 3 - 5/5 healer wheel
         if (event.getItem().getStack().func_77973_b() == FoodInit.MEAT_SKEWER3.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;
@@ -152,9 +143,7 @@ public class ZMealEffectsMeatSkewers {
         //Meat skewer 4 - 4/5 healer wheel
         if (event.getItem().getStack().func_77973_b() == FoodInit.MEAT_SKEWER4.get()) {
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                 if (data.getFoodCooldown() != 0) {
                     return;

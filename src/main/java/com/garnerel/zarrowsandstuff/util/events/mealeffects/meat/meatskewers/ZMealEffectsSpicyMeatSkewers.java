@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.meat.meatskewers;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
@@ -31,19 +30,17 @@ public class ZMealEffectsSpicyMeatSkewers {
 
                 // If the capability is absent, ifPresent skips the lambda and nothing happens at
                 // all.
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-                    IPlayerDataCapability data = ((IPlayerDataCapability) capability);
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
                     // A nonzero food cooldown means another meal took effect recently. Eating then
                     // still consumes the item, but no effect, heal or cooldown reset is applied.
                     if (data.getFoodCooldown() == 0) {
-                        Effect oppositeresist = (Effect) EffectInit.HEAT_RESIST_EFFECT.get();
+                        Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
 
                         //Remove heat resistance effect if present
                         player.func_184596_c(oppositeresist);
 
                         //new potion effect
-                        player.func_195064_c(new EffectInstance((Effect) EffectInit.COLD_RESIST_EFFECT.get(), 4200, 0));
+                        player.func_195064_c(new EffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), 4200, 0));
 
                         //Set cooldowns
                         data.setColdResistCooldown(4200);
@@ -82,19 +79,17 @@ public class ZMealEffectsSpicyMeatSkewers {
             // separate ifs, not else-ifs, but a stack matches at most one tier.
             if ((event.getItem().getStack().func_77973_b() == FoodInit.SPICY_MEAT_SKEWER2.get())) {
 
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-                    IPlayerDataCapability data = ((IPlayerDataCapability) capability);
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                     if (data.getFoodCooldown() == 0) {
 
-                        Effect oppositeresist = (Effect) EffectInit.HEAT_RESIST_EFFECT.get();
+                        Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
 
                         //Remove heat resistance effect if present
                         player.func_184596_c(oppositeresist);
 
                         //new potion effect
-                        player.func_195064_c(new EffectInstance((Effect) EffectInit.COLD_RESIST_EFFECT.get(), 7200, 0));
+                        player.func_195064_c(new EffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), 7200, 0));
                         // The cold resist cooldown is kept equal to the effect duration in every
                         // tier; change both together.
                         data.setColdResistCooldown(7200);
@@ -126,18 +121,16 @@ public class ZMealEffectsSpicyMeatSkewers {
             // Tier three: 4800 ticks of cold resistance and a heal of 14.
             if ((event.getItem().getStack().func_77973_b() == FoodInit.SPICY_MEAT_SKEWER3.get())) {
 
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-                    IPlayerDataCapability data = ((IPlayerDataCapability) capability);
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                     if (data.getFoodCooldown() == 0) {
-                        Effect oppositeresist = (Effect) EffectInit.HEAT_RESIST_EFFECT.get();
+                        Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
 
                         //Remove heat resistance effect if present
                         player.func_184596_c(oppositeresist);
 
                         //new potion effect
-                        player.func_195064_c(new EffectInstance((Effect) EffectInit.COLD_RESIST_EFFECT.get(), 4800, 0));
+                        player.func_195064_c(new EffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), 4800, 0));
                         // This matches the 4800 tick effect duration above.
                         data.setColdResistCooldown(4800);
 
@@ -169,19 +162,17 @@ public class ZMealEffectsSpicyMeatSkewers {
             if ((event.getItem().getStack().func_77973_b() == FoodInit.SPICY_MEAT_SKEWER4.get())) {
 
 
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-                    IPlayerDataCapability data = ((IPlayerDataCapability) capability);
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
                     if (data.getFoodCooldown() == 0) {
 
 
-                        Effect oppositeresist = (Effect) EffectInit.HEAT_RESIST_EFFECT.get();
+                        Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
 
                         //Remove heat resistance effect if present
                         player.func_184596_c(oppositeresist);
 
                         //new potion effect
-                        player.func_195064_c(new EffectInstance((Effect) EffectInit.COLD_RESIST_EFFECT.get(), 10200, 0));
+                        player.func_195064_c(new EffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), 10200, 0));
                         // This matches the 10200 tick effect duration above.
                         data.setColdResistCooldown(10200);
 
@@ -213,18 +204,16 @@ public class ZMealEffectsSpicyMeatSkewers {
             if ((event.getItem().getStack().func_77973_b() == FoodInit.SPICY_MEAT_SKEWER5.get())) {
 
 
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-                    IPlayerDataCapability data = ((IPlayerDataCapability) capability);
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                     if (data.getFoodCooldown() == 0) {
-                        Effect oppositeresist = (Effect) EffectInit.HEAT_RESIST_EFFECT.get();
+                        Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
 
                         //Remove heat resistance effect if present
                         player.func_184596_c(oppositeresist);
 
                         //new potion effect
-                        player.func_195064_c(new EffectInstance((Effect) EffectInit.COLD_RESIST_EFFECT.get(), 5400, 0));
+                        player.func_195064_c(new EffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), 5400, 0));
                         // This matches the 5400 tick effect duration above.
                         data.setColdResistCooldown(5400);
 
@@ -253,18 +242,16 @@ public class ZMealEffectsSpicyMeatSkewers {
             if ((event.getItem().getStack().func_77973_b() == FoodInit.SPICY_MEAT_SKEWER6.get())) {
 
 
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-                    IPlayerDataCapability data = ((IPlayerDataCapability) capability);
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
 
                     if (data.getFoodCooldown() == 0) {
-                        Effect oppositeresist = (Effect) EffectInit.HEAT_RESIST_EFFECT.get();
+                        Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
 
                         //Remove heat resistance effect if present
                         player.func_184596_c(oppositeresist);
 
                         //new potion effect
-                        player.func_195064_c(new EffectInstance((Effect) EffectInit.COLD_RESIST_EFFECT.get(), 7800, 0));
+                        player.func_195064_c(new EffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), 7800, 0));
                         // This matches the 7800 tick effect duration above.
                         data.setColdResistCooldown(7800);
 
