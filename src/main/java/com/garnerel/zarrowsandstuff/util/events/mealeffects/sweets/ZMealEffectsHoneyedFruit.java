@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.sweets;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
@@ -32,9 +31,7 @@ public class ZMealEffectsHoneyedFruit {
 
             // If the player has no such capability attached, ifPresent skips the whole effect,
             // including the heal.
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 // A cooldown above zero means another meal took effect recently. This meal is then
                 // eaten with no heal and no cooldown reset.
                 if (playerStats.getFoodCooldown() == 0) {
@@ -80,9 +77,7 @@ public class ZMealEffectsHoneyedFruit {
 
             PlayerEntity player = (PlayerEntity)event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 if (playerStats.getFoodCooldown() == 0) {
                     int smallerhealvalue = 18;
 
@@ -113,9 +108,7 @@ public class ZMealEffectsHoneyedFruit {
 
             PlayerEntity player = (PlayerEntity)event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 if (playerStats.getFoodCooldown() == 0) {
                     int smallerhealvalue = 12;
 
@@ -147,9 +140,7 @@ public class ZMealEffectsHoneyedFruit {
 
             PlayerEntity player = (PlayerEntity)event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 if (playerStats.getFoodCooldown() == 0) {
                     int smallerhealvalue = 12;
 
@@ -180,9 +171,7 @@ public class ZMealEffectsHoneyedFruit {
 
             PlayerEntity player = (PlayerEntity)event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 if (playerStats.getFoodCooldown() == 0) {
                     int smallerhealvalue = 10;
 
@@ -213,9 +202,7 @@ public class ZMealEffectsHoneyedFruit {
 
             PlayerEntity player = (PlayerEntity)event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 if (playerStats.getFoodCooldown() == 0) {
                     int smallerhealvalue = 14;
 
@@ -246,9 +233,7 @@ public class ZMealEffectsHoneyedFruit {
 
             PlayerEntity player = (PlayerEntity)event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 if (playerStats.getFoodCooldown() == 0) {
                     int smallerhealvalue = 16;
 
@@ -279,9 +264,7 @@ public class ZMealEffectsHoneyedFruit {
 
             PlayerEntity player = (PlayerEntity)event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 if (playerStats.getFoodCooldown() == 0) {
                     int smallerhealvalue = 14;
 
@@ -312,9 +295,7 @@ public class ZMealEffectsHoneyedFruit {
 
             PlayerEntity player = (PlayerEntity)event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 if (playerStats.getFoodCooldown() == 0) {
                     int smallerhealvalue = 14;
 
@@ -345,9 +326,7 @@ public class ZMealEffectsHoneyedFruit {
 
             PlayerEntity player = (PlayerEntity)event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                IPlayerDataCapability playerStats = h;
-
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                 if (playerStats.getFoodCooldown() == 0) {
                     int smallerhealvalue = 16;
 

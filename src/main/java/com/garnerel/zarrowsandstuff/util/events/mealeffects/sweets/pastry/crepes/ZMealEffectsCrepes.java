@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.sweets.pastry.crepes;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
 import com.garnerel.zarrowsandstuff.util.config.ZConfigManager;
@@ -24,9 +23,7 @@ public class ZMealEffectsCrepes {
                 // The lambda runs only when the player carries this capability; without it, eating
                 // gives no bonus and sets no cooldown.
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(
-                        value -> {
-                            IPlayerDataCapability capability = value;
-
+                        capability -> {
                             // A nonzero cooldown means the whole bonus is skipped, not reduced.
                             if (capability.getFoodCooldown() == 0) {
 
@@ -60,9 +57,7 @@ public class ZMealEffectsCrepes {
             if(event.getItem().getStack().func_77973_b() == FoodInit.WILDBERRY_CREPE.get())
             {
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(
-                        value -> {
-                            IPlayerDataCapability capability = value;
-
+                        capability -> {
                             if (capability.getFoodCooldown() == 0) {
 
                                 // With a reading of 9.5, the sum is 21.5, stored as 21, and then

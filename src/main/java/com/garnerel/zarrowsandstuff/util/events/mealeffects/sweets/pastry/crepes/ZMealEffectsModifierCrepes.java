@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.sweets.pastry.crepes;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
@@ -23,9 +22,7 @@ public class ZMealEffectsModifierCrepes {
             if(event.getItem().getStack().func_77973_b() == FoodInit.HONEY_CREPE.get())
             {
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(
-                        value -> {
-                            IPlayerDataCapability capability = value;
-
+                        capability -> {
                             // All bonuses in a branch, including stamina and effects, are gated by
                             // the same shared cooldown.
                             if (capability.getFoodCooldown() == 0) {
@@ -65,9 +62,7 @@ public class ZMealEffectsModifierCrepes {
             if(event.getItem().getStack().func_77973_b() == FoodInit.ENERGIZING_PLAIN_CREPE.get())
             {
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(
-                        value -> {
-                            IPlayerDataCapability capability = value;
-
+                        capability -> {
                             if (capability.getFoodCooldown() == 0) {
 
 
@@ -99,9 +94,7 @@ public class ZMealEffectsModifierCrepes {
             if(event.getItem().getStack().func_77973_b() == FoodInit.SPICY_PLAIN_CREPE.get())
             {
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(
-                        value -> {
-                            IPlayerDataCapability capability = value;
-
+                        capability -> {
                             if (capability.getFoodCooldown() == 0) {
 
                                 // Removing the opposite effect first keeps the player from holding
@@ -140,9 +133,7 @@ public class ZMealEffectsModifierCrepes {
             if(event.getItem().getStack().func_77973_b() == FoodInit.CHILLY_PLAIN_CREPE.get())
             {
                 player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(
-                        value -> {
-                            IPlayerDataCapability capability = value;
-
+                        capability -> {
                             if (capability.getFoodCooldown() == 0) {
 
                                 // Mirrors the spicy branch with heat and cold swapped.
