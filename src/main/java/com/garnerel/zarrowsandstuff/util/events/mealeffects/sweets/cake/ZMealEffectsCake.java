@@ -1,6 +1,5 @@
 package com.garnerel.zarrowsandstuff.util.events.mealeffects.sweets.cake;
 
-import com.garnerel.zarrowsandstuff.capabilityzarrows.IPlayerDataCapability;
 import com.garnerel.zarrowsandstuff.capabilityzarrows.PlayerDataCapabilityProvider;
 import com.garnerel.zarrowsandstuff.registries.EffectInit;
 import com.garnerel.zarrowsandstuff.registries.FoodInit;
@@ -27,9 +26,7 @@ public class ZMealEffectsCake {
 
             // The plain cake only heals: current health plus 12, truncated and capped at 20.
             if (event.getItem().getStack().func_77973_b() == FoodInit.FRUITCAKE.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                    IPlayerDataCapability playerStats = h;
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                     if (playerStats.getFoodCooldown() == 0) {
                         int smallerhealvalue = 12;
 
@@ -55,14 +52,12 @@ public class ZMealEffectsCake {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.FRUITCAKE1.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                    IPlayerDataCapability playerStats = h;
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                     // Nothing below runs while the cooldown is active, so the resist effect is not
                     // granted either.
                     if (playerStats.getFoodCooldown() == 0) {
 
-                        int risklevel;
+                        int healvalue;
                         // The opposite resist is removed before the new one is added, so the two
                         // never run at the same time.
                         Effect oppositeresist = EffectInit.COLD_RESIST_EFFECT.get();
@@ -73,11 +68,11 @@ public class ZMealEffectsCake {
                         playerStats.setHeatResistCooldown(7000);
 
 
-                        // The heal is risklevel + 4, which is 14. For example, 5 health becomes 19
+                        // The heal is healvalue + 4, which is 14. For example, 5 health becomes 19
                         // and 8 health is capped at 20.
-                        risklevel = 10;
+                        healvalue = 10;
 
-                        int hp = (int) (player.func_110143_aJ() + (risklevel + 4));
+                        int hp = (int) (player.func_110143_aJ() + (healvalue + 4));
 
                         // The health change and the food cooldown happen on the server only, after
                         // the effect has already been applied on both sides.
@@ -101,12 +96,10 @@ public class ZMealEffectsCake {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.FRUITCAKE2.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                    IPlayerDataCapability playerStats = h;
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                     if (playerStats.getFoodCooldown() == 0) {
 
-                        int risklevel;
+                        int healvalue;
                         // This mirrors the previous cake with the roles swapped: heat resist is
                         // cleared and cold resist is granted for 7000 ticks.
                         Effect oppositeresist = EffectInit.HEAT_RESIST_EFFECT.get();
@@ -114,9 +107,9 @@ public class ZMealEffectsCake {
                         player.func_195064_c(new EffectInstance(EffectInit.COLD_RESIST_EFFECT.get(), 7000, 0));
                         playerStats.setColdResistCooldown(7000);
 
-                        risklevel = 10;
+                        healvalue = 10;
 
-                        int hp = (int) (player.func_110143_aJ() + (risklevel + 4));
+                        int hp = (int) (player.func_110143_aJ() + (healvalue + 4));
 
                         if (player.field_70170_p.field_72995_K) {
                             return;
@@ -138,22 +131,20 @@ public class ZMealEffectsCake {
             }
 
             if (event.getItem().getStack().func_77973_b() == FoodInit.FRUITCAKE3.get()) {
-                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(h -> {
-                    IPlayerDataCapability playerStats = h;
-
+                player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(playerStats -> {
                     if (playerStats.getFoodCooldown() == 0) {
 
-                        int risklevel;
+                        int healvalue;
 
                         // Stamina is added before the client check, so both the client and the
                         // server copies of the capability receive the 2.66.
                         playerStats.addStamina(2.66f);
 
-                        risklevel = 10;
+                        healvalue = 10;
 
                         // The heal is 14, the same as the resist cakes, with the same cap and
                         // truncation.
-                        int hp = (int) (player.func_110143_aJ() + (risklevel + 4));
+                        int hp = (int) (player.func_110143_aJ() + (healvalue + 4));
 
                         if (player.field_70170_p.field_72995_K) {
                             return;
