@@ -43,10 +43,8 @@ public class ZMealEffectsHoneyedApples {
                 if(cap.getFoodCooldown() == 0) {
                     // Stamina is added before the field_72995_K check, so it is applied even when
                     // the lambda returns early below. That early return also skips the cooldown,
-                    // so the cooldown is set only when field_72995_K is false. This literal 2.66F
-                    // equals two5wheel but does not use it, so changing two5wheel leaves this
-                    // apple unchanged.
-                    cap.addStamina(2.66F);
+                    // so the cooldown is set only when field_72995_K is false.
+                    cap.addStamina(two5wheel);
                     // The cast truncates toward zero, so any fraction is dropped. For example, 7.5
                     // plus 12 gives 19, not 19.5. h is worked out before the side check, so it is
                     // computed even when it goes unused.
