@@ -17,11 +17,11 @@ public interface IPlayerDataCapability {
     void subtractColdResistCooldown(int coldresistcooldown);
 
     /**
-     * Heat-resist methods reuse the cold-resist parameter name; it holds the heat cooldown amount.
+     * The heat-resist parameter holds the heat cooldown amount.
      */
-    void setHeatResistCooldown(int coldresistcooldown);
-    void addHeatResistCooldown(int coldresistcooldown);
-    void subtractHeatResistCooldown(int coldresistcooldown);
+    void setHeatResistCooldown(int heatresistcooldown);
+    void addHeatResistCooldown(int heatresistcooldown);
+    void subtractHeatResistCooldown(int heatresistcooldown);
 
     void setFoodCooldown(int foodcooldown);
     void addFoodCooldown(int foodcooldown);

@@ -37,8 +37,7 @@ public class PlayerDataCapabilityHandler {
 
             Entity player = event.getEntityLiving();
 
-            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(capability -> {
-                IPlayerDataCapability data = capability;
+            player.getCapability(PlayerDataCapabilityProvider.ZPLAYERDATA).ifPresent(data -> {
                 data.setColdResistCooldown(0);
                 data.setHeatResistCooldown(0);
                 data.setFoodCooldown(0);
