@@ -21,7 +21,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 public class EntityAncientArrow extends AbstractArrowEntity {
 
     public EntityAncientArrow(EntityType<? extends EntityAncientArrow> type, World world) {
-        super((EntityType) type, world);
+        super(type, world);
     }
 
     public EntityAncientArrow(World worldIn, LivingEntity shooter) {

@@ -30,7 +30,7 @@ public class EntityBombArrow extends AbstractArrowEntity {
     float damage = 25.0f;
 
     public EntityBombArrow(EntityType<? extends EntityBombArrow> type, World world) {
-        super((EntityType) type, world);
+        super(type, world);
     }
 
     public EntityBombArrow(World worldIn, LivingEntity shooter) {

@@ -175,8 +175,8 @@ public class EntityFireArrow extends AbstractArrowEntity {
                 // Two identical particles with zero velocity appear at the arrow's position. This
                 // condition tests field_70254_i where the flying sound tests field_70160_al, and
                 // there is no func_201670_d() check here.
-                this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (double)0.0F, (double)0.0F, (double)0.0F);
-                this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (double)0.0F, (double)0.0F, (double)0.0F);
+                this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
+                this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
             }
     }
 

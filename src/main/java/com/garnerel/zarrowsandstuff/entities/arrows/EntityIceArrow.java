@@ -137,8 +137,8 @@ public class EntityIceArrow extends AbstractArrowEntity {
         if((this.field_70170_p.func_201670_d() && !this.field_70254_i) || this.field_70170_p.func_201670_d() && !this.func_70026_G() || this.field_70170_p.func_201670_d() && !this.func_70090_H()) {
             // Every term of the condition includes func_201670_d(), so these two particles are only
             // added on the client, the side that shows them.
-            this.field_70170_p.func_195594_a(ParticleTypes.field_197593_D, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (double) 0.0F, (double) 0.0F, (double) 0.0F);
-            this.field_70170_p.func_195594_a(ParticleTypes.field_197593_D, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (double) 0.0F, (double) 0.0F, (double) 0.0F);
+            this.field_70170_p.func_195594_a(ParticleTypes.field_197593_D, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
+            this.field_70170_p.func_195594_a(ParticleTypes.field_197593_D, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
         }
     }
 

@@ -11,9 +11,7 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
@@ -54,7 +52,7 @@ public class EntityLightArrow extends AbstractArrowEntity {
 
     @Override
     protected ItemStack func_184550_j() {
-        return new ItemStack((IItemProvider) ItemInit.LIGHT_ARROW.get());
+        return new ItemStack(ItemInit.LIGHT_ARROW.get());
 
     }
 
@@ -73,7 +71,7 @@ public class EntityLightArrow extends AbstractArrowEntity {
             // The sound is played at the block position, not at the exact coordinates, so it snaps
             // to whole numbers.
             BlockPos pos = this.func_233580_cy_();
-            this.field_70170_p.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (SoundEvent) SoundInit.LIGHTARROWFLYING.get(), SoundCategory.PLAYERS, .38F, 1.0F);
+            this.field_70170_p.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundInit.LIGHTARROWFLYING.get(), SoundCategory.PLAYERS, .38F, 1.0F);
         }
 
         //Arrow impact sound
@@ -81,7 +79,7 @@ public class EntityLightArrow extends AbstractArrowEntity {
         {
             // The hit sound plays once, because the arrow is removed right after it.
             BlockPos pos = this.func_233580_cy_();
-            this.field_70170_p.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (SoundEvent) SoundInit.LIGHTARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
+            this.field_70170_p.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundInit.LIGHTARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
             this.func_70106_y();
         }
 
@@ -124,7 +122,7 @@ public class EntityLightArrow extends AbstractArrowEntity {
     protected void func_184548_a(LivingEntity entity) {
         //Arrow hit target sound
         BlockPos pos = this.func_233580_cy_();
-        this.field_70170_p.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (SoundEvent) SoundInit.LIGHTARROWHIT.get(), SoundCategory.PLAYERS, .5F, 1.0F);
+        this.field_70170_p.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundInit.LIGHTARROWHIT.get(), SoundCategory.PLAYERS, .5F, 1.0F);
 
         super.func_184548_a(entity);
     }

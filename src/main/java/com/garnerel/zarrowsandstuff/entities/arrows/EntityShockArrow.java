@@ -24,9 +24,7 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.EntityRayTraceResult;
@@ -54,12 +52,12 @@ public class EntityShockArrow extends AbstractArrowEntity {
 	 * constructor reads damageScaling.
 	 */
 	public EntityShockArrow(EntityType<? extends EntityShockArrow> type, World world) {
-		super((EntityType<? extends AbstractArrowEntity>) type, world);
+		super(type, world);
 	}
 
 	public EntityShockArrow(World worldIn, LivingEntity shooter)
 	{
-		super((EntityType<? extends AbstractArrowEntity>) EntityInit.SHOCK_ARROW.get(), shooter, worldIn);
+		super(EntityInit.SHOCK_ARROW.get(), shooter, worldIn);
 		//Damage scaling 0 adds the full bonus damage
 		if (ZConfigManager.getInstance().damageScaling() == 0) {
 			this.func_70239_b(this.func_70242_d() + damage);
@@ -76,12 +74,12 @@ public class EntityShockArrow extends AbstractArrowEntity {
 
 	public EntityShockArrow(World worldIn, double x, double y, double z)
 	{
-		super((EntityType<? extends AbstractArrowEntity>) EntityInit.SHOCK_ARROW.get(), x, y, z, worldIn);
+		super(EntityInit.SHOCK_ARROW.get(), x, y, z, worldIn);
 	}
 
 	@Override
 	protected ItemStack func_184550_j() {
-		return new ItemStack((IItemProvider) ItemInit.SHOCK_ARROW.get());
+		return new ItemStack(ItemInit.SHOCK_ARROW.get());
 	}
 
 	@Override
@@ -91,7 +89,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 			BlockPos currentPos = this.func_233580_cy_();
 			// The sound is placed at the integer corner of the arrow's block, not at its exact
 			// coordinates.
-			this.field_70170_p.func_184148_a((PlayerEntity) null, (double) currentPos.func_177958_n(), (double) currentPos.func_177956_o(), (double) currentPos.func_177952_p(), (SoundEvent) SoundInit.SHOCKARROWWATER.get(), SoundCategory.PLAYERS, 2.0F, 1.0F);
+			this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.SHOCKARROWWATER.get(), SoundCategory.PLAYERS, 2.0F, 1.0F);
 			// Nothing returns after this call, so the branches below still run on the same tick.
 			this.func_70106_y();
 		}
@@ -99,12 +97,12 @@ public class EntityShockArrow extends AbstractArrowEntity {
 		// all three checks hold at once.
 		if (!this.field_70160_al || !this.func_70026_G() || !this.func_70090_H()) {
 			BlockPos currentPos = this.func_233580_cy_();
-			this.field_70170_p.func_184148_a((PlayerEntity) null, (double) currentPos.func_177958_n(), (double) currentPos.func_177956_o(), (double) currentPos.func_177952_p(), (SoundEvent) SoundInit.SHOCKARROWFLYING.get(), SoundCategory.PLAYERS, 0.38F, 1.0F);
+			this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.SHOCKARROWFLYING.get(), SoundCategory.PLAYERS, 0.38F, 1.0F);
 		}
 		// Needs the first check true and at least one of the other two false.
 		if (this.field_70254_i && (!this.func_70090_H() || !this.func_70026_G())) {
 			BlockPos currentPos = this.func_233580_cy_();
-			this.field_70170_p.func_184148_a((PlayerEntity) null, (double) currentPos.func_177958_n(), (double) currentPos.func_177956_o(), (double) currentPos.func_177952_p(), (SoundEvent) SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
+			this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
 			this.func_70106_y();
 		}
 		// Same shape as the flying sound: particles spawn on every tick unless all three checks
@@ -153,7 +151,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 	protected void func_184548_a(LivingEntity entityray) {
 		{
 			BlockPos currentPos = this.func_233580_cy_();
-			this.field_70170_p.func_184148_a((PlayerEntity) null, (double) currentPos.func_177958_n(), (double) currentPos.func_177956_o(), (double) currentPos.func_177952_p(), (SoundEvent) SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
+			this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
 			// Duration 40 with amplifier 10; at 20 ticks a second that is two seconds.
 			entityray.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 10));
 			// Shocked for as long; the clients tracking the target get the same effect to render it.
@@ -368,7 +366,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 			{
 				BlockPos currentPos = this.func_233580_cy_();
 				// Plays once before the loop, even when no entity is in range.
-				this.field_70170_p.func_184148_a((PlayerEntity) null, (double) currentPos.func_177958_n(), (double) currentPos.func_177956_o(), (double) currentPos.func_177952_p(), (SoundEvent) SoundInit.SHOCKARROWWATER.get(), SoundCategory.PLAYERS, 2.5F, 1.0F);
+				this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.SHOCKARROWWATER.get(), SoundCategory.PLAYERS, 2.5F, 1.0F);
 				for (LivingEntity livingEntity : list) {
 					if (!ZConfigManager.getInstance().selfShockArrowImmunity()) {
 						ItemStack helmstack = livingEntity.func_184582_a(EquipmentSlotType.HEAD);

@@ -99,7 +99,7 @@ public class CourserBeeEntity extends AnimalEntity implements IFlyingAnimal {
                 .func_233815_a_(Attributes.field_233818_a_, 10.0D)
                     .func_233815_a_(Attributes.field_233822_e_, (double)1.2F)
                         .func_233815_a_(Attributes.field_233821_d_, (double)0.6F)
-                            .func_233815_a_(Attributes.field_233823_f_, (double)1.0D)
+                            .func_233815_a_(Attributes.field_233823_f_, 1.0D)
                                 .func_233815_a_(Attributes.field_233819_b_, (double)48.0F);
     }
 

@@ -24,7 +24,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
@@ -56,7 +55,7 @@ public class ZMobEffectsHandler {
 
                     // The new entity is created in the same world and placed at the old one's
                     // exact coordinates, so the swap keeps the position.
-                    IceChuchuEntity chuchu = new IceChuchuEntity((EntityType)EntityInit.ICE_CHUCHU.get(), event.getEntityLiving().field_70170_p);
+                    IceChuchuEntity chuchu = new IceChuchuEntity(EntityInit.ICE_CHUCHU.get(), event.getEntityLiving().field_70170_p);
                     chuchu.func_70107_b(event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c);
                     event.getEntityLiving().field_70170_p.func_217376_c(chuchu);
                 }
@@ -66,7 +65,7 @@ public class ZMobEffectsHandler {
                 if (sourceEntity instanceof EntityShockArrow) {
                     event.getEntityLiving().func_70106_y();
 
-                    ElectricChuchuEntity chuchu = new ElectricChuchuEntity((EntityType)EntityInit.ELECTRIC_CHUCHU.get(), event.getEntityLiving().field_70170_p);
+                    ElectricChuchuEntity chuchu = new ElectricChuchuEntity(EntityInit.ELECTRIC_CHUCHU.get(), event.getEntityLiving().field_70170_p);
                     chuchu.func_70107_b(event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c);
                     event.getEntityLiving().field_70170_p.func_217376_c(chuchu);
                 }
@@ -89,10 +88,10 @@ public void chuchudeathsplit(LivingDeathEvent event)
         if (splitchance == 0) {
             // Both copies are built and positioned before either is added, and both share the dead
             // entity's coordinates.
-            ChuchuEntity chuchu1 = new ChuchuEntity((EntityType)EntityInit.CHUCHU.get(), event.getEntityLiving().field_70170_p);
+            ChuchuEntity chuchu1 = new ChuchuEntity(EntityInit.CHUCHU.get(), event.getEntityLiving().field_70170_p);
             chuchu1.func_70107_b(event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c);
 
-            ChuchuEntity chuchu2 = new ChuchuEntity((EntityType) EntityInit.CHUCHU.get(), event.getEntityLiving().field_70170_p);
+            ChuchuEntity chuchu2 = new ChuchuEntity(EntityInit.CHUCHU.get(), event.getEntityLiving().field_70170_p);
             chuchu2.func_70107_b(event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c);
 
             event.getEntityLiving().field_70170_p.func_217376_c(chuchu1);
@@ -105,10 +104,10 @@ public void chuchudeathsplit(LivingDeathEvent event)
         int splitchance = rand.nextInt(4);
 
         if (splitchance == 0) {
-            IceChuchuEntity chuchu1 = new IceChuchuEntity((EntityType)EntityInit.ICE_CHUCHU.get(), event.getEntityLiving().field_70170_p);
+            IceChuchuEntity chuchu1 = new IceChuchuEntity(EntityInit.ICE_CHUCHU.get(), event.getEntityLiving().field_70170_p);
             chuchu1.func_70107_b(event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c);
 
-            IceChuchuEntity chuchu2 = new IceChuchuEntity((EntityType)EntityInit.ICE_CHUCHU.get(), event.getEntityLiving().field_70170_p);
+            IceChuchuEntity chuchu2 = new IceChuchuEntity(EntityInit.ICE_CHUCHU.get(), event.getEntityLiving().field_70170_p);
             chuchu2.func_70107_b(event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c);
 
             event.getEntityLiving().field_70170_p.func_217376_c(chuchu1);
@@ -120,10 +119,10 @@ public void chuchudeathsplit(LivingDeathEvent event)
         int splitchance = rand.nextInt(4);
 
         if (splitchance == 0) {
-            ElectricChuchuEntity chuchu1 = new ElectricChuchuEntity((EntityType)EntityInit.ELECTRIC_CHUCHU.get(), event.getEntityLiving().field_70170_p);
+            ElectricChuchuEntity chuchu1 = new ElectricChuchuEntity(EntityInit.ELECTRIC_CHUCHU.get(), event.getEntityLiving().field_70170_p);
             chuchu1.func_70107_b(event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c);
 
-            ElectricChuchuEntity chuchu2 = new ElectricChuchuEntity((EntityType)EntityInit.ELECTRIC_CHUCHU.get(), event.getEntityLiving().field_70170_p);
+            ElectricChuchuEntity chuchu2 = new ElectricChuchuEntity(EntityInit.ELECTRIC_CHUCHU.get(), event.getEntityLiving().field_70170_p);
             chuchu2.func_70107_b(event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c);
 
             event.getEntityLiving().field_70170_p.func_217376_c(chuchu1);
@@ -182,7 +181,7 @@ public void chuchudeathsplit(LivingDeathEvent event)
                     BlockPos currentPos = event.getEntityLiving().func_233580_cy_();
                     // The sound plays once for each affected entity, so a crowded area plays it
                     // several times at the same spot.
-                    event.getEntityLiving().field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), (SoundEvent) SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
+                    event.getEntityLiving().field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
                     living.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 10));
 
                     // This test binds as (first and not second) or third, because && groups
@@ -271,7 +270,7 @@ public void chuchudeathsplit(LivingDeathEvent event)
         if (!(event.getEntityLiving() instanceof ElectricChuchuEntity)) {
 
             BlockPos currentPos = event.getEntityLiving().func_233580_cy_();
-            event.getEntityLiving().field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), (SoundEvent) SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
+            event.getEntityLiving().field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
             event.getEntityLiving().func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 10));
 
             // As above, && binds tighter than ||, so the last term on its own is enough to apply

@@ -128,8 +128,8 @@ public class ShockArrowEntity extends AbstractArrow {
       if ((f_36703_ != true || m_20070_() != true || m_20069_() != true) && m_9236_().f_46443_) {
          // Two particles are spawned per tick at the arrow's position with zero velocity, on the
          // client, where adding a particle shows it.
-         m_9236_().m_7106_(ParticleTypes.f_123808_, this.m_20185_(), this.m_20186_(), this.m_20189_(), (double) 0.0F, (double) 0.0F, (double) 0.0F);
-         m_9236_().m_7106_(ParticleTypes.f_123808_, this.m_20185_(), this.m_20186_(), this.m_20189_(), (double) 0.0F, (double) 0.0F, (double) 0.0F);
+         m_9236_().m_7106_(ParticleTypes.f_123808_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
+         m_9236_().m_7106_(ParticleTypes.f_123808_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
       }
 
       // The parent tick runs after this code, so this tick's sounds and particles are already
