@@ -57,9 +57,6 @@ public class EntityAncientArrow extends AbstractArrowEntity {
             BlockPos currentPos = func_233580_cy_();
             field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.ANCIENTARROWFLYING.get(), SoundCategory.PLAYERS, 0.38F, 1.0F);
         }
-        if (this.field_70254_i && (!this.func_70090_H() || !this.func_70026_G())) {
-            BlockPos currentPos = func_233580_cy_();
-        }
         // Two particles are spawned each tick the arrow is not stuck or in water, at its current
         // position with zero velocity.
         if (!this.field_70254_i && (!this.func_70026_G() || !this.func_70090_H()))

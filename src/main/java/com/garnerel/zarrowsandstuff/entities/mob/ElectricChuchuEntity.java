@@ -226,8 +226,6 @@ public class ElectricChuchuEntity extends MobEntity implements IMob {
             ++i;
         }
 
-        int j = 1 << i;
-
 
         return super.func_213386_a(p_213386_1_, p_213386_2_, p_213386_3_, p_213386_4_, p_213386_5_);
     }

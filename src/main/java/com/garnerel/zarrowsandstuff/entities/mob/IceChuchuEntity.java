@@ -213,7 +213,6 @@ public class IceChuchuEntity extends MobEntity implements IMob {
         if (i < 2 && this.field_70146_Z.nextFloat() < 0.5F * difficulty.func_180170_c()) {
             ++i;
         }
-        int j = 1 << i;
         return super.func_213386_a(world, difficulty, reason, spawnData, dataTag);
     }
 
