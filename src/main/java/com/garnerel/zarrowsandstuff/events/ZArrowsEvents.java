@@ -48,21 +48,18 @@ public class ZArrowsEvents {
         {
             if(event.getType() == VillagerProfession.field_221158_h) {
                 int villagerLevel = 1;
-                Int2ObjectMap<List<VillagerTrades.ITrade>> trade1 = event.getTrades();
-                ItemStack newStack = new ItemStack(ItemInit.FIRE_ARROW.get(), 10);
+                Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
+                ItemStack fireArrowStack = new ItemStack(ItemInit.FIRE_ARROW.get(), 10);
                 // Gives 10 fire arrows for 8 of the price item, with 999999999 uses so the trade
                 // never runs out in practice, 25 experience and a 0.05 price multiplier.
-                trade1.get(villagerLevel).add((trader1, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 8), newStack, 999999999, 25, 0.05F));
-                Int2ObjectMap<List<VillagerTrades.ITrade>> trade2 = event.getTrades();
-                ItemStack newStackice = new ItemStack(ItemInit.ICE_ARROW.get(), 10);
-                trade2.get(villagerLevel).add((trader2, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 8), newStackice, 999999999, 25, 0.05F));
-                Int2ObjectMap<List<VillagerTrades.ITrade>> trade3 = event.getTrades();
-                ItemStack newStackshock = new ItemStack(ItemInit.SHOCK_ARROW.get(), 10);
-                trade3.get(villagerLevel).add((trader3, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 8), newStackshock, 999999999, 25, 0.05F));
-                Int2ObjectMap<List<VillagerTrades.ITrade>> trade4 = event.getTrades();
-                ItemStack newStackbomb = new ItemStack(ItemInit.BOMB_ARROW.get(), 10);
+                trades.get(villagerLevel).add((trader, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 8), fireArrowStack, 999999999, 25, 0.05F));
+                ItemStack iceArrowStack = new ItemStack(ItemInit.ICE_ARROW.get(), 10);
+                trades.get(villagerLevel).add((trader, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 8), iceArrowStack, 999999999, 25, 0.05F));
+                ItemStack shockArrowStack = new ItemStack(ItemInit.SHOCK_ARROW.get(), 10);
+                trades.get(villagerLevel).add((trader, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 8), shockArrowStack, 999999999, 25, 0.05F));
+                ItemStack bombArrowStack = new ItemStack(ItemInit.BOMB_ARROW.get(), 10);
                 // Bomb arrows cost 16, twice the other arrows, for the same 10 arrows.
-                trade4.get(villagerLevel).add((trader4, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 16), newStackbomb, 999999999, 25, 0.05F));
+                trades.get(villagerLevel).add((trader, rand) -> new MerchantOffer(new ItemStack(Items.field_151166_bC, 16), bombArrowStack, 999999999, 25, 0.05F));
             }
         }
 
