@@ -117,7 +117,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
-	private List<LivingEntity> getPlayersAround() {
+	private List<LivingEntity> getLivingAround() {
 		float range = 5.5f ;
 		return this.field_70170_p.func_217357_a(LivingEntity.class, new AxisAlignedBB(
 				this.func_226277_ct_() + 0.5D - range,
@@ -134,13 +134,13 @@ public class EntityShockArrow extends AbstractArrowEntity {
 	 */
 	@Override
 	protected void func_213868_a(EntityRayTraceResult result) {
-		double basedamage = this.func_70242_d();
+		double baseDamage = this.func_70242_d();
 		//Double the arrow's damage against mobs that are wet but not in water, or of this type
 		if (result.func_216348_a().func_70026_G() && !result.func_216348_a().func_70090_H() || (result.func_216348_a().func_200600_R() == EntityType.field_200757_aw)) {
 			this.func_70239_b(this.func_70242_d()*2);
 		}
 		super.func_213868_a(result);
-		this.func_70239_b(basedamage);
+		this.func_70239_b(baseDamage);
 	}
 
 	/**
@@ -148,57 +148,57 @@ public class EntityShockArrow extends AbstractArrowEntity {
 	 * target drop held items, then runs the shockwave only when the target passes both wet checks.
 	 */
 	@Override
-	protected void func_184548_a(LivingEntity entityray) {
+	protected void func_184548_a(LivingEntity living) {
 		{
 			BlockPos currentPos = this.func_233580_cy_();
 			this.field_70170_p.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundInit.SHOCKARROWHIT.get(), SoundCategory.PLAYERS, 1.5F, 1.0F);
 			// Duration 40 with amplifier 10; at 20 ticks a second that is two seconds.
-			entityray.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 10));
+			living.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 10));
 			// Shocked for as long; the clients tracking the target get the same effect to render it.
 			EffectInstance shock = new EffectInstance(EffectInit.SHOCK.get(), 40, 0);
-			entityray.func_195064_c(shock);
-			NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> entityray), new SyncRenderEffectPacket(entityray.func_145782_y(), shock));
+			living.func_195064_c(shock);
+			NetworkHandler.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> living), new SyncRenderEffectPacket(living.func_145782_y(), shock));
 			// Both hands are checked separately, so one hit can make a mob drop from each.
-			ItemStack mainstack = entityray.func_184582_a(EquipmentSlotType.MAINHAND);
-			ItemStack offstack = entityray.func_184582_a(EquipmentSlotType.OFFHAND);
+			ItemStack mainstack = living.func_184582_a(EquipmentSlotType.MAINHAND);
+			ItemStack offstack = living.func_184582_a(EquipmentSlotType.OFFHAND);
 			//Mobs hit while holding one of these items drop it
-			if (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151040_l
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151010_B )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151036_c )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151006_E )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151035_b )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151005_D )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151035_b )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151037_a )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151005_D )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151019_K )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151013_M )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_222114_py )
-					|| (entityray.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_185159_cQ )) {
-				entityray.func_199701_a_(mainstack);
+			if (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151040_l
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151010_B )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151036_c )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151006_E )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151035_b )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151005_D )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151035_b )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151037_a )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151005_D )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151019_K )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_151013_M )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_222114_py )
+					|| (living.func_190630_a(EquipmentSlotType.MAINHAND) && mainstack.func_77973_b() ==  Items.field_185159_cQ )) {
+				living.func_199701_a_(mainstack);
 				// The slot is emptied after the drop call, so the mob is not left holding the
 				// stack it dropped.
-				entityray.func_184201_a(EquipmentSlotType.MAINHAND, ItemStack.field_190927_a);
+				living.func_184201_a(EquipmentSlotType.MAINHAND, ItemStack.field_190927_a);
 			}
-			if (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151040_l
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151010_B )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151036_c )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151006_E )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151035_b )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151005_D )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151035_b )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151037_a )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151005_D )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151019_K )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151013_M )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_222114_py )
-					|| (entityray.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_185159_cQ )) {
-				entityray.func_199701_a_(offstack);
-				entityray.func_184201_a(EquipmentSlotType.OFFHAND, ItemStack.field_190927_a);
+			if (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151040_l
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151010_B )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151036_c )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151006_E )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151035_b )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151005_D )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151035_b )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151037_a )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151005_D )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151019_K )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_151013_M )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_222114_py )
+					|| (living.func_190630_a(EquipmentSlotType.OFFHAND) && offstack.func_77973_b() ==  Items.field_185159_cQ )) {
+				living.func_199701_a_(offstack);
+				living.func_184201_a(EquipmentSlotType.OFFHAND, ItemStack.field_190927_a);
 			}
 			// Needs both checks true, unlike the doubling test in func_213868_a, which needs the
 			// second one false.
-			if (entityray.func_70026_G() && entityray.func_70090_H()) {
+			if (living.func_70026_G() && living.func_70090_H()) {
 				double radius = 4;
 				AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.func_226268_ag_())).func_186662_g(radius);
 				List<LivingEntity> list = this.field_70170_p.func_217357_a(LivingEntity.class, axisalignedbb);
@@ -258,7 +258,7 @@ public class EntityShockArrow extends AbstractArrowEntity {
 						}
 					}
 				}
-				super.func_184548_a(entityray);
+				super.func_184548_a(living);
 			}
 		}
 	}
