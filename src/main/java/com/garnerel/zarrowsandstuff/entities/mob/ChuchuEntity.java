@@ -55,8 +55,8 @@ public class ChuchuEntity extends MobEntity implements IMob {
         this.field_70714_bg.func_75776_a(5, new ChuchuEntity.HopGoal(this));
         // Only players within 4 blocks up or down are picked as targets. For example, a player 5
         // blocks above is ignored.
-        this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (predicate) -> {
-            return Math.abs(predicate.func_226278_cu_() - this.func_226278_cu_()) <= 4.0D;
+        this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (target) -> {
+            return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= 4.0D;
         }));
     }
 
@@ -102,11 +102,11 @@ public class ChuchuEntity extends MobEntity implements IMob {
     public void func_213323_x_() {
         // The coordinates are saved before the parent call and restored after it, so the entity's
         // position is the same after this method as before it.
-        double d0 = this.func_226277_ct_();
-        double d1 = this.func_226278_cu_();
-        double d2 = this.func_226281_cx_();
+        double x = this.func_226277_ct_();
+        double y = this.func_226278_cu_();
+        double z = this.func_226281_cx_();
         super.func_213323_x_();
-        func_70107_b(d0, d1, d2);
+        func_70107_b(x, y, z);
     }
 
     public EntityType<? extends ChuchuEntity> func_200600_R() {

@@ -52,8 +52,8 @@ public class ElectricChuchuEntity extends MobEntity implements IMob {
         // Targets players only when their vertical distance is 4 blocks or less, for example a
         // player at y=68 against a mob at y=65. The 10 is the random chance gate, true requires
         // line of sight, and false allows unreachable targets.
-        this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (p_217003_1_) -> {
-            return Math.abs(p_217003_1_.func_226278_cu_() - this.func_226278_cu_()) <= 4.0D;
+        this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (target) -> {
+            return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= 4.0D;
         }));
     }
 
@@ -107,11 +107,11 @@ public class ElectricChuchuEntity extends MobEntity implements IMob {
     public void func_213323_x_() {
         // The position is saved before the size is recalculated and restored afterward, so a
         // resize cannot shift the mob.
-        double d0 = this.func_226277_ct_();
-        double d1 = this.func_226278_cu_();
-        double d2 = this.func_226281_cx_();
+        double x = this.func_226277_ct_();
+        double y = this.func_226278_cu_();
+        double z = this.func_226281_cx_();
         super.func_213323_x_();
-        this.func_70107_b(d0, d1, d2);
+        this.func_70107_b(x, y, z);
     }
 
     public EntityType<? extends ElectricChuchuEntity> func_200600_R() {

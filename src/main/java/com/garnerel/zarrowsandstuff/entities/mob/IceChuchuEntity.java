@@ -107,11 +107,11 @@ public class IceChuchuEntity extends MobEntity implements IMob {
     // keeps the entity in place when its bounding box is recalculated
     @Override
     public void func_213323_x_() {
-        double d0 = func_226277_ct_();
-        double d1 = func_226278_cu_();
-        double d2 = func_226281_cx_();
+        double x = func_226277_ct_();
+        double y = func_226278_cu_();
+        double z = func_226281_cx_();
         super.func_213323_x_();
-        func_70107_b(d0, d1, d2);
+        func_70107_b(x, y, z);
     }
 
     @Override
