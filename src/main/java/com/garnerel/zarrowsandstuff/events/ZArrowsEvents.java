@@ -104,16 +104,16 @@ public class ZArrowsEvents {
                 // Both offsets start at zero, because the entity is compared with itself, so the
                 // loop always runs. It picks random components in (-0.01, 0.01) until the squared
                 // length reaches 0.0001, giving a random knockback direction.
-                double d1 = event.getEntityLiving().func_226277_ct_() - event.getEntityLiving().func_226277_ct_();
-                double d2;
-                for (d2 = event.getEntityLiving().func_226281_cx_() - event.getEntityLiving().func_226281_cx_();
-                     d1 * d1 + d2 * d2 < 0.0001D;
-                     d2 = (Math.random() - Math.random()) * 0.01D) {
-                    d1 = (Math.random() - Math.random()) * 0.01D;
+                double dx = event.getEntityLiving().func_226277_ct_() - event.getEntityLiving().func_226277_ct_();
+                double dz;
+                for (dz = event.getEntityLiving().func_226281_cx_() - event.getEntityLiving().func_226281_cx_();
+                     dx * dx + dz * dz < 0.0001D;
+                     dz = (Math.random() - Math.random()) * 0.01D) {
+                    dx = (Math.random() - Math.random()) * 0.01D;
                 }
 
                 // Knockback strength is 0.6 along the random direction.
-                event.getEntityLiving().func_233627_a_(0.6F, d1, d2);
+                event.getEntityLiving().func_233627_a_(0.6F, dx, dz);
 
                 // Tell tracking clients to drop the frozen render before the effect is removed on
                 // this side.

@@ -68,9 +68,9 @@ public class ZMobDropsHandler {
             } else {
                 // A new Random is made per event. hidedrop is 0 or 1, about 50%. bonusdrop is 0 to
                 // 2, so "1 + bonusdrop" gives 1 to 3.
-                Random rand1 = new Random();
-                int hidedrop = rand1.nextInt(2);
-                int bonusdrop = rand1.nextInt(3);
+                Random rand = new Random();
+                int hidedrop = rand.nextInt(2);
+                int bonusdrop = rand.nextInt(3);
                 // The vanilla drops of the animals listed below are removed first; any other mob
                 // keeps its drops.
                 if (event.getEntityLiving() instanceof SheepEntity || event.getEntityLiving() instanceof RabbitEntity || event.getEntityLiving() instanceof PigEntity
@@ -99,10 +99,10 @@ public class ZMobDropsHandler {
                 }
                 if (event.getEntityLiving() instanceof ChickenEntity) {
                     ItemStack itemStackToDrop = new ItemStack(Items.field_151077_bg, 1);
-                    ItemStack itemStackToDropHide = new ItemStack(Items.field_151008_G, 1 + (bonusdrop));
+                    ItemStack itemStackToDropFeathers = new ItemStack(Items.field_151008_G, 1 + (bonusdrop));
                     event.getDrops().add(new ItemEntity(event.getEntityLiving().field_70170_p, event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c, itemStackToDrop));
                     if (hidedrop == 1) {
-                        event.getDrops().add(new ItemEntity(event.getEntityLiving().field_70170_p, event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c, itemStackToDropHide));
+                        event.getDrops().add(new ItemEntity(event.getEntityLiving().field_70170_p, event.getEntityLiving().func_213303_ch().field_72450_a, event.getEntityLiving().func_213303_ch().field_72448_b, event.getEntityLiving().func_213303_ch().field_72449_c, itemStackToDropFeathers));
                     }
                 }
                 if (event.getEntityLiving() instanceof CowEntity) {
