@@ -76,15 +76,15 @@ public class CourserBeeEntity extends AnimalEntity implements IFlyingAnimal {
         // The attack attribute is truncated to an int before it becomes a float. With the base
         // value of 1.0 each sting deals 1 damage, and a fractional modifier such as 1.7 would
         // still deal only 1.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_226252_a_(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
+        boolean hit = entityIn.func_70097_a(DamageSource.func_226252_a_(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
         // Enchantment effects and the sting sound happen only when the hit lands. A cancelled or
         // blocked hit returns false with no side effects.
-        if (flag) {
+        if (hit) {
             this.func_174815_a(this, entityIn);
             this.func_184185_a(SoundEvents.field_226128_ac_, 1.0F, 1.0F);
         }
 
-        return flag;
+        return hit;
     }
 
     public void func_70071_h_() {
