@@ -10,10 +10,8 @@ import com.garnerel.zarrowsandstuff.registries.BlockInit;
 import com.garnerel.zarrowsandstuff.registries.EntityInit;
 import com.garnerel.zarrowsandstuff.registries.SpecialBlocksInit;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -31,27 +29,26 @@ public class ClientEventBusSubscriber
      * Render layers and entity renderers must be set during client setup, after blocks and entity
      * types exist, so each registry object's get() resolves here.
      */
-    @SuppressWarnings("unchecked")
     @SubscribeEvent
     public static void clientSetupEvent(FMLClientSetupEvent event)
     {
         //Custom block render layers
-        RenderTypeLookup.setRenderLayer((Block) BlockInit.ORE_DEPOSIT.get(), RenderType.func_228645_f_());
+        RenderTypeLookup.setRenderLayer(BlockInit.ORE_DEPOSIT.get(), RenderType.func_228645_f_());
         // The plant blocks share one cutout-style layer so their transparent texture pixels are
         // not drawn as solid.
-        RenderTypeLookup.setRenderLayer((Block) BlockInit.SPICY_PEPPER.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) BlockInit.STAMELLA_SHROOM.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) SpecialBlocksInit.HATTACHED_STEM.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) SpecialBlocksInit.HYDROMELON_STEM.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) BlockInit.EMPTY_SPICY_PEPPER.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.SPICY_PEPPER.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.STAMELLA_SHROOM.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(SpecialBlocksInit.HATTACHED_STEM.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(SpecialBlocksInit.HYDROMELON_STEM.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.EMPTY_SPICY_PEPPER.get(), RenderType.func_228643_e_());
 
         // Each arrow entity type needs its own renderer; an entity type left unregistered here has
         // no renderer on the client.
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) EntityInit.FIRE_ARROW.get(), FireArrowRender::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) EntityInit.ICE_ARROW.get(), IceArrowRender::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) EntityInit.SHOCK_ARROW.get(), ShockArrowRender::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) EntityInit.BOMB_ARROW.get(), BombArrowRender::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) EntityInit.ANCIENT_ARROW.get(), AncientArrowRender::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) EntityInit.LIGHT_ARROW.get(), LightArrowRender::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityInit.FIRE_ARROW.get(), FireArrowRender::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityInit.ICE_ARROW.get(), IceArrowRender::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityInit.SHOCK_ARROW.get(), ShockArrowRender::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityInit.BOMB_ARROW.get(), BombArrowRender::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityInit.ANCIENT_ARROW.get(), AncientArrowRender::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityInit.LIGHT_ARROW.get(), LightArrowRender::new);
     }
 }
