@@ -101,16 +101,16 @@ public class Main
     /**
      * Single-cost form that passes ItemStack.field_190927_a as the second cost.
      */
-    public static VillagerTrades.ITrade buildTrade(ItemStack wanted1, ItemStack given, int tradesUntilDisabled, int xpToVillagr, float priceMultiplier)
+    public static VillagerTrades.ITrade buildTrade(ItemStack wanted1, ItemStack given, int tradesUntilDisabled, int xpToVillager, float priceMultiplier)
     {
-        return buildTrade(wanted1, ItemStack.field_190927_a, given, tradesUntilDisabled, xpToVillagr, priceMultiplier);
+        return buildTrade(wanted1, ItemStack.field_190927_a, given, tradesUntilDisabled, xpToVillager, priceMultiplier);
     }
 
-    public static VillagerTrades.ITrade buildTrade(ItemStack wanted1, ItemStack wanted2, ItemStack given, int tradesUntilDisabled, int xpToVillagr, float priceMultiplier)
+    public static VillagerTrades.ITrade buildTrade(ItemStack wanted1, ItemStack wanted2, ItemStack given, int tradesUntilDisabled, int xpToVillager, float priceMultiplier)
     {
         // The factory ignores the entity and random arguments, so every villager gets the same
         // fixed offer.
-        return ((entity, random) -> new MerchantOffer(wanted1, wanted2, given, tradesUntilDisabled, xpToVillagr, priceMultiplier));
+        return ((entity, random) -> new MerchantOffer(wanted1, wanted2, given, tradesUntilDisabled, xpToVillager, priceMultiplier));
     }
 
     /**
