@@ -24,7 +24,7 @@ public enum ZToolMaterials implements IItemTier {
     private float efficiency;
     private int durability;
     private int harvestLevel;
-    private int enchantabillity;
+    private int enchantability;
     private Item repairMaterial;
 
 
@@ -38,7 +38,7 @@ public enum ZToolMaterials implements IItemTier {
         this.efficiency = efficiency;
         this.durability = durability;
         this.harvestLevel = harvestLevel;
-        this.enchantabillity = enchantability;
+        this.enchantability = enchantability;
         this.repairMaterial = repairMaterial;
     }
 
@@ -65,7 +65,7 @@ public enum ZToolMaterials implements IItemTier {
 
     @Override
     public int func_200927_e() {
-        return enchantabillity;
+        return enchantability;
     }
 
     @Override
