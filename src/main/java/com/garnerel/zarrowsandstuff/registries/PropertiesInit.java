@@ -74,8 +74,8 @@ public class PropertiesInit {
                     .func_226896_b_();
 
     /**
-     * SPICY_PEPPER and H_STEM set no harvest tool or level. They differ only in the SoundType
-     * field.
+     * SPICY_PEPPER and HYDROMELON_STEM set no harvest tool or level. They differ only in the
+     * SoundType field.
      */
     public static final net.minecraft.block.AbstractBlock.Properties SPICY_PEPPER =
             net.minecraft.block.AbstractBlock.Properties.func_200945_a(net.minecraft.block.material.Material.field_151585_k)
@@ -84,7 +84,7 @@ public class PropertiesInit {
                     .func_200942_a()
                     .func_200944_c();
 
-    public static final net.minecraft.block.AbstractBlock.Properties H_STEM =
+    public static final net.minecraft.block.AbstractBlock.Properties HYDROMELON_STEM =
             net.minecraft.block.AbstractBlock.Properties.func_200945_a(net.minecraft.block.material.Material.field_151585_k)
                     .func_200948_a(0.0F, 0.0F)
                     .func_200947_a(net.minecraft.block.SoundType.field_222473_t)

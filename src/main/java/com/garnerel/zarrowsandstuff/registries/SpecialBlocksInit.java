@@ -51,7 +51,7 @@ public class SpecialBlocksInit
 					"hydromelon_stem",
 					() -> new HydromelonStemBlock(
 									(StemGrownBlock) BlockInit.HYDROMELON.get(),
-									PropertiesInit.H_STEM));
+									PropertiesInit.HYDROMELON_STEM));
 
 	/**
 	 * Same fruit block and properties as the growing stem, so both stem stages stay paired with
@@ -61,7 +61,7 @@ public class SpecialBlocksInit
 					"attached_hydromelon_stem",
 					() -> new HydromelonAttachedStemBlock(
 									(StemGrownBlock) BlockInit.HYDROMELON.get(),
-									PropertiesInit.H_STEM));
+									PropertiesInit.HYDROMELON_STEM));
 
 	/**
 	 * The oven and cryostone share the ANCIENTTECH properties.
