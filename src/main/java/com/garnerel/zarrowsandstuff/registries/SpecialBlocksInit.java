@@ -57,7 +57,7 @@ public class SpecialBlocksInit
 	 * Same fruit block and properties as the growing stem, so both stem stages stay paired with
 	 * one melon.
 	 */
-	public static final RegistryObject<Block> HATTACHED_STEM = BLOCKS.register(
+	public static final RegistryObject<Block> ATTACHED_HYDROMELON_STEM = BLOCKS.register(
 					"attached_hydromelon_stem",
 					() -> new HydromelonAttachedStemBlock(
 									(StemGrownBlock) BlockInit.HYDROMELON.get(),

@@ -48,7 +48,7 @@ public class ClientEventBusSubscriber {
 
         // Both stem stages must get the same layer or the texture looks different once the stem
         // attaches.
-        RenderTypeLookup.setRenderLayer(SpecialBlocksInit.HATTACHED_STEM.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(SpecialBlocksInit.ATTACHED_HYDROMELON_STEM.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer(SpecialBlocksInit.HYDROMELON_STEM.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer(BlockInit.EMPTY_SPICY_PEPPER.get(), RenderType.func_228643_e_());
 

@@ -38,7 +38,7 @@ public class ClientEventBusSubscriber
         // not drawn as solid.
         RenderTypeLookup.setRenderLayer(BlockInit.SPICY_PEPPER.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer(BlockInit.STAMELLA_SHROOM.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer(SpecialBlocksInit.HATTACHED_STEM.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(SpecialBlocksInit.ATTACHED_HYDROMELON_STEM.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer(SpecialBlocksInit.HYDROMELON_STEM.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer(BlockInit.EMPTY_SPICY_PEPPER.get(), RenderType.func_228643_e_());
 

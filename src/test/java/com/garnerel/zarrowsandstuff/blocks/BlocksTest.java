@@ -226,7 +226,7 @@ class BlocksTest {
         set(world, POS, SpecialBlocksInit.HYDROMELON_STEM);
         for (int i = 0; i < 20000 && at(world, POS) == SpecialBlocksInit.HYDROMELON_STEM.get(); i++) randomTick(world, POS);
         BlockState attached = world.func_180495_p(POS);
-        assertSame(SpecialBlocksInit.HATTACHED_STEM.get(), attached.func_177230_c());
+        assertSame(SpecialBlocksInit.ATTACHED_HYDROMELON_STEM.get(), attached.func_177230_c());
         assertSame(BlockInit.HYDROMELON.get(), at(world, POS.func_177972_a(attached.func_177229_b(HorizontalBlock.field_185512_D))));
         assertSame(ItemInit.HYDROMELON_SEED.get(), attached.func_177230_c().func_185473_a(world, POS, attached).func_77973_b());
         BlockState stem = SpecialBlocksInit.HYDROMELON_STEM.get().func_176223_P();

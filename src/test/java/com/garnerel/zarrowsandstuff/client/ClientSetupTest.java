@@ -32,7 +32,7 @@ class ClientSetupTest {
     void clientSetupGivesTheListedBlocksTheirLayers() {
         List<RegistryObject<Block>> translucent = List.of(BlockInit.ORE_DEPOSIT, BlockInit.PALM_LOG, BlockInit.MIGHTY_BANANAS_BLOCK, BlockInit.PALM_FRUIT_BLOCK);
         List<RegistryObject<Block>> cutout = List.of(BlockInit.SPICY_PEPPER, BlockInit.EMPTY_SPICY_PEPPER, BlockInit.VOLTFRUIT_PLANT, BlockInit.STAMELLA_SHROOM,
-                BlockInit.OASIS_GRASS, SpecialBlocksInit.HATTACHED_STEM, SpecialBlocksInit.HYDROMELON_STEM, BlockInit.WILDBERRY_BUSH,
+                BlockInit.OASIS_GRASS, SpecialBlocksInit.ATTACHED_HYDROMELON_STEM, SpecialBlocksInit.HYDROMELON_STEM, BlockInit.WILDBERRY_BUSH,
                 BlockInit.MIGHTY_BANANAS_LEAVES, BlockInit.MIGHTY_BANANAS_LEAVES_SIDE);
         translucent.forEach(b -> assertSame(RenderType.func_228645_f_(), RenderTypeLookup.func_239221_b_(b.get().func_176223_P()), b.getId().toString()));
         cutout.forEach(b -> assertSame(RenderType.func_228643_e_(), RenderTypeLookup.func_239221_b_(b.get().func_176223_P()), b.getId().toString()));

@@ -35,7 +35,7 @@ public class HydromelonBlock extends StemGrownBlock
 
     @Override
     public AttachedStemBlock func_196523_e() {
-        return (AttachedStemBlock) SpecialBlocksInit.HATTACHED_STEM.get();
+        return (AttachedStemBlock) SpecialBlocksInit.ATTACHED_HYDROMELON_STEM.get();
     }
 
     @Override
