@@ -51,17 +51,17 @@ public class SpecialBlocksInit
 					"hydromelon_stem",
 					() -> new HydromelonStemBlock(
 									(StemGrownBlock) BlockInit.HYDROMELON.get(),
-									PropertiesInit.H_STEM));
+									PropertiesInit.HYDROMELON_STEM));
 
 	/**
 	 * Same fruit block and properties as the growing stem, so both stem stages stay paired with
 	 * one melon.
 	 */
-	public static final RegistryObject<Block> HATTACHED_STEM = BLOCKS.register(
+	public static final RegistryObject<Block> ATTACHED_HYDROMELON_STEM = BLOCKS.register(
 					"attached_hydromelon_stem",
 					() -> new HydromelonAttachedStemBlock(
 									(StemGrownBlock) BlockInit.HYDROMELON.get(),
-									PropertiesInit.H_STEM));
+									PropertiesInit.HYDROMELON_STEM));
 
 	/**
 	 * The oven and cryostone share the ANCIENTTECH properties.
