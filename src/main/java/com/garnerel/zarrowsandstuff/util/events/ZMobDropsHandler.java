@@ -120,7 +120,7 @@ public class ZMobDropsHandler {
     }
 
     @SubscribeEvent
-    public void topazthudner(LivingDamageEvent event) {
+    public void topazthunder(LivingDamageEvent event) {
         // The head stack is read for any living entity, not only players.
         ItemStack helmstack = event.getEntityLiving().func_184582_a(EquipmentSlotType.HEAD);
         // Damage types are matched by their field_76373_n string against
